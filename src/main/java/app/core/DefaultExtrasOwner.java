@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Implemented by types that hand out a default ExtrasMap on request.
+ */
+public interface DefaultExtrasOwner {
+    ExtrasMap getDefaultViewModelCreationExtras();
+}

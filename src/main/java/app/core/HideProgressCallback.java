@@ -1,0 +1,38 @@
+package app.core;
+
+import android.widget.ProgressBar;
+
+public final class HideProgressCallback implements LoadCallback {
+    public final int mode;
+    public final ProgressBar progressBar;
+
+    public HideProgressCallback(ProgressBar progressBar, int i) {
+        this.mode = i;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void onFinish() {
+        switch (this.mode) {
+            case 0:
+                this.progressBar.setVisibility(8);
+                return;
+            default:
+                this.progressBar.setVisibility(8);
+                AppUtils.dismissDialog();
+                return;
+        }
+    }
+
+    @Override
+    public final void onReset() {
+        switch (this.mode) {
+            case 0:
+                this.progressBar.setVisibility(8);
+                return;
+            default:
+                this.progressBar.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import app.core.pr;
+
+public final class Holder {
+    public pr target;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ItemHolder2 {
+    public Payload item;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface LongIterator {
+    LegacyScrollDelegate DEFAULT_SOURCE = new LegacyScrollDelegate();
+
+    long getLowBits();
+    long getHighBits();
+    boolean next();
+}

@@ -1,0 +1,85 @@
+package app.core;
+
+import android.content.Intent;
+import android.view.View;
+
+import solvedex.vibeone.activity.DetailsMovieActivity;
+import solvedex.vibeone.activity.ui.BlackPantherActivity;
+
+/**
+ * One instance per action code. The code decides which reload execute runs on the host activity.
+ */
+public final class PanelActionHandler implements ActionListener, ResultCallback2, InsetsListener, Action {
+    public final int action;
+    public final BlackPantherActivity host;
+
+    public PanelActionHandler(BlackPantherActivity host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public void execute() {
+        // Codes 2 to 4 reload TV, 5 and 7 reload movies, and 6 or any other code reloads series.
+        switch (action) {
+            case 2:
+                int i = BlackPantherActivity.STATE;
+                host.reloadTv();
+                return;
+            case 3:
+                int i2 = BlackPantherActivity.STATE;
+                host.reloadTv();
+                return;
+            case 4:
+                int i3 = BlackPantherActivity.STATE;
+                host.reloadTv();
+                return;
+            case 5:
+                int i4 = BlackPantherActivity.STATE;
+                host.reloadMovies();
+                return;
+            case 6:
+                int i5 = BlackPantherActivity.STATE;
+                host.reloadSeries();
+                return;
+            case 7:
+                int i6 = BlackPantherActivity.STATE;
+                host.reloadMovies();
+                return;
+            default:
+                int i7 = BlackPantherActivity.STATE;
+                host.reloadSeries();
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(CategoryEntry moviesPojo) {
+        int i = BlackPantherActivity.STATE;
+        // A null result opens nothing.
+        if (moviesPojo == null) {
+            return;
+        }
+        String streamId = moviesPojo.streamId();
+        String name = moviesPojo.name();
+        String icon = moviesPojo.icon();
+        String rating = moviesPojo.rating();
+        // Null fields are sent as empty strings, so the details screen always gets all four
+        // extras.
+        host.startActivity(new Intent(host, DetailsMovieActivity.class)
+                .putExtra("stream_id", streamId == null ? "" : streamId)
+                .putExtra("stream_name", name == null ? "" : name)
+                .putExtra("stream_icon", icon == null ? "" : icon)
+                .putExtra("stream_rating", rating == null ? "" : rating));
+    }
+
+    @Override
+    public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
+        int i = BlackPantherActivity.STATE;
+        // Insets become the view's own padding and are passed on unconsumed.
+        InsetValues f = windowInsets.impl.getInsets(519);
+        view.setPadding(f.left, f.top, f.right, f.bottom);
+        host.onInsetsApplied();
+        return windowInsets;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import app.core.y33;
+
+public final class ParentSurfaceHolder extends MessageBuilder2 {
+    public final SurfaceValue getValue() {
+        return ((SurfaceHolderImpl) this.instance).getHolderValue();
+    }
+    public final void setValue(SurfaceValue value) {
+        // copyOnWrite must run before the mutation so a shared instance is never changed in place.
+        copyOnWrite();
+        ((SurfaceHolderImpl) this.instance).setHolderValue(value);
+    }
+    public ParentSurfaceHolder(y33 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseEntry and serves only as a distinct type.
+ */
+public final class PlaceholderView extends BaseEntry {
+}

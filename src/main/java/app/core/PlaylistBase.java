@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty abstract base. It cannot be instantiated directly.
+ */
+public abstract class PlaylistBase {}

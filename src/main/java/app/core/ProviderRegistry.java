@@ -1,0 +1,7 @@
+package app.core;
+
+public interface  ProviderRegistry {
+    boolean hasFactory(Class<?> cls);
+
+    MessageInfo getFactory(Class<?> cls);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Releasable2 {
+    void close();
+}

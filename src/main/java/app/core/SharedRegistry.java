@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class SharedRegistry {
+    public static final Registry instance = new Registry();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+import java.util.HashSet;
+
+public final class TrackedHashSet extends HashSet {
+}

@@ -1,0 +1,105 @@
+package solvedex.vibeone.activity;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.nemosofts.utils.DeviceUtils;
+
+import com.devappsplay.starcinema.R;
+
+import java.util.WeakHashMap;
+
+import app.core.AppUtils;
+import app.core.ClickHandler2;
+import app.core.InsetsListener2;
+import app.core.LocaleHelper;
+import app.core.PrefsStore;
+import app.core.SettingFormatClickListener;
+import app.core.ThemedActivity;
+import app.core.WindowUtils;
+import app.core.fk2;
+import app.core.xj2;
+
+/**
+ * Settings screen for choosing the live format from three radio options, stored under
+ * "live_format".
+ */
+public class SettingFormatActivity extends ThemedActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+    public int selectedFormat = DEFAULT_INDEX;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_setting_format;
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Landscape is requested before super.onCreate, so the layout the base class sets up is
+        // built in that orientation.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        super.onCreate(savedInstanceState);
+        LocaleHelper.apply(this);
+
+        View themeBg = findViewById(R.id.theme_bg);
+        InsetsListener2 insetsListener = new InsetsListener2(28);
+        WeakHashMap viewMap = fk2.a;
+        xj2.j(themeBg, insetsListener);
+
+        WindowUtils.applyTheme(this);
+        WindowUtils.setupWindow(this);
+        WindowUtils.applyOrientation(this);
+
+        findViewById(R.id.theme_bg).setBackgroundResource(AppUtils.getThemeBackground(this));
+        findViewById(R.id.iv_back_page).setOnClickListener(new SettingFormatClickListener(this, 0));
+
+        if (DeviceUtils.isTvBox(SettingFormatActivity.this)) {
+            findViewById(R.id.iv_back_page).setVisibility(View.GONE);
+        }
+
+        PrefsStore prefs = new PrefsStore(SettingFormatActivity.this, 18);
+        RadioGroup radioGroup = findViewById(R.id.rg);
+
+        // Stored values 1 and 2 select rd_2 and rd_3. An unset value (default 0) or any other
+        // number selects rd_1.
+        selectedFormat = ((SharedPreferences) prefs.prefs).getInt("live_format", DEFAULT_INDEX);
+        if (selectedFormat == 1) {
+            radioGroup.check(R.id.rd_2);
+        } else if (selectedFormat == 2) {
+            radioGroup.check(R.id.rd_3);
+        } else {
+            radioGroup.check(R.id.rd_1);
+        }
+
+        // The radios get listener indexes 1 to 3, while index 0 is the back button's listener.
+        findViewById(R.id.rd_1).setOnClickListener(new SettingFormatClickListener(this, 1));
+        findViewById(R.id.rd_2).setOnClickListener(new SettingFormatClickListener(this, 2));
+        findViewById(R.id.rd_3).setOnClickListener(new SettingFormatClickListener(this, 3));
+
+        findViewById(R.id.ll_btn_save).setOnClickListener(new ClickHandler2(this, prefs, 24));
+
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
+        // Back finishes the screen and Home calls AppUtils.goHome. Both are consumed only on
+        // ACTION_DOWN, and every other key gets the default handling.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_HOME) {
+            AppUtils.goHome(this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
