@@ -1,17 +1,17 @@
 package app.core;
 
 /**
- * controller and requestInfo are not set by the constructor, so they start out null.
+ * invalidationListener and bandwidthSource are not set by the constructor, so they start out null.
  */
 public abstract class AbstractHandler {
-    public ControllerHolder controller;
+    public ControllerHolder invalidationListener;
 
-    public RequestInfo requestInfo;
+    public RequestInfo bandwidthSource;
 
     public AbstractHandler() {
     }
 
     public abstract void onStart();
 
-    public abstract void onEvent(TrackSelectionParameters2 ev);
+    public abstract void onEvent(BaseParameters ev);
 }

@@ -52,6 +52,11 @@ public final class ActivityTask extends ReceiverHelper {
         this.host = host;
     }
 
+    /** Runs the task from the main loop, after the current message (RequestTask's EPG refresh). */
+    public final void postRefresh() {
+        getMainHandler().post(this);
+    }
+
     @Override
     public void onPause() {
         // Kind 4 is an explicit no-op here. Kinds 9 and 10 and unlisted values do nothing in this
@@ -191,7 +196,7 @@ public final class ActivityTask extends ReceiverHelper {
                     // The cast is inside the try, so a wrong host or a database error yields
                     // false, shown as not a favourite.
                     DetailsSeriesActivity seriesActivity = (DetailsSeriesActivity) this.host;
-                    return seriesActivity.favoriteDb.isFavorite("fav_series", seriesActivity.seriesId);
+                    return seriesActivity.sqLite.isFavorite("fav_series", seriesActivity.seriesId);
                 } catch (Exception e) {
                     return false;
                 }
@@ -202,8 +207,8 @@ public final class ActivityTask extends ReceiverHelper {
                     // Movie downloads are checked before episode downloads, so a file name
                     // containing ids from both lists is matched to the movie.
                     ArrayList<DownloadItem> downloads = new ArrayList<>();
-                    downloads.addAll(downloadActivity.dbHelper.loadDownloads("download_movie"));
-                    downloads.addAll(downloadActivity.dbHelper.loadDownloads("download_episode"));
+                    downloads.addAll(downloadActivity.dbHelper.getDownloads("download_movie"));
+                    downloads.addAll(downloadActivity.dbHelper.getDownloads("download_episode"));
                     File downloadDir = downloadActivity.getExternalFilesDir("");
                     // A null external files directory throws here, and the task returns "0".
                     Objects.requireNonNull(downloadDir);
@@ -238,15 +243,15 @@ public final class ActivityTask extends ReceiverHelper {
                     switch (filterActivity.pageType) {
                         case "movie":
                             filterActivity.items.addAll(filterActivity.sessionHelper.getCategories("json_movie_cat", ""));
-                            filterActivity.filters = filterActivity.dbHelper.getFilter("filter_movie");
+                            filterActivity.filters = filterActivity.dbHelper.getFilterIds("filter_movie");
                             break;
                         case "series":
                             filterActivity.items.addAll(filterActivity.sessionHelper.getCategories("json_series_cat", ""));
-                            filterActivity.filters = filterActivity.dbHelper.getFilter("filter_series");
+                            filterActivity.filters = filterActivity.dbHelper.getFilterIds("filter_series");
                             break;
                         default:
                             filterActivity.items.addAll(filterActivity.sessionHelper.getCategories("json_live_cat", ""));
-                            filterActivity.filters = filterActivity.dbHelper.getFilter("filter_live");
+                            filterActivity.filters = filterActivity.dbHelper.getFilterIds("filter_live");
                             break;
                     }
                     filterResp = "1";
@@ -474,7 +479,7 @@ public final class ActivityTask extends ReceiverHelper {
                 if (!downloadActivity.isFinishing()) {
                     downloadActivity.progressDialog.dismiss();
                     if (!downloadActivity.items.isEmpty()) {
-                        ItemHolder downloadHolder = new ItemHolder(downloadActivity, downloadActivity.items, new ItemClickDispatcher(2, downloadActivity));
+                        ItemHolder downloadHolder = new ItemHolder(downloadActivity, downloadActivity.items, new AppSessionTracker(2, downloadActivity));
                         downloadActivity.recyclerView.setAdapter(downloadHolder);
                         if (DeviceUtils.isTvBox(downloadActivity)) {
                             downloadActivity.recyclerView.requestFocus();
@@ -556,7 +561,7 @@ public final class ActivityTask extends ReceiverHelper {
                     if (usersActivity.users != null && !usersActivity.users.isEmpty()) {
                         usersActivity.initUsersAdapter();
                     } else {
-                        usersActivity.showEmptyState();
+                        usersActivity.updateListVisibility();
                     }
                 }
                 break;

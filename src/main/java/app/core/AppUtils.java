@@ -550,6 +550,52 @@ public abstract class AppUtils {
 
     }
 
+    /**
+     * Home key: back to the dashboard of the current login type, the same routing as the start
+     * screen.
+     */
+    public static void goHome(Activity activity) {
+        openStartScreen(activity);
+    }
+
+    public static void openHome(Activity activity) {
+        openStartScreen(activity);
+    }
+
+    /**
+     * Opens the sign-in page for the saved server login and closes the current screen.
+     */
+    public static void openLoginPage(Activity activity) {
+        Intent intent = new Intent(activity, SignInActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("from", "xtream");
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /**
+     * Back on a dashboard screen asks before leaving the app.
+     */
+    public static void handleBackPressed(Activity activity) {
+        showExitDialog(activity);
+    }
+
+    public static void handleBackPress(Activity activity) {
+        showExitDialog(activity);
+    }
+
+    public static int getBackgroundResource(Activity activity) {
+        return getThemeBackground(activity);
+    }
+
+    public static int getBackgroundRes(Activity activity) {
+        return getThemeBackground(activity);
+    }
+
+    public static boolean sameContents(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static void restartWithTheme(Activity activity) {
         if (activity == null || activity.isFinishing()) {
             return;
@@ -2031,8 +2077,8 @@ public abstract class AppUtils {
      * Returns the handle for the extras' view model key, creating it on first use from any state
      * saved under that key.
      */
-    public static final SavedStateHandles createSavedStateHandle2(CreationExtras extras) {
-        LinkedHashMap savedStateRegistryOwner = extras.entries;
+    public static final SavedStateHandles createSavedStateHandle2(ExtrasMap extras) {
+        LinkedHashMap savedStateRegistryOwner = extras.extras;
         SavedStateRegistryOwner savedStateRegistryOwner2 = (SavedStateRegistryOwner)savedStateRegistryOwner.get(savedStateRegistryOwnerKey);
         // All three extras are required, and each missing one fails with the key it lacked.
         // Default args may be absent.

@@ -166,12 +166,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                     case 15: {
                         EPGOneActivity activity = (EPGOneActivity) target;
                         // The selection is stored on both the activity and its adapter before the
-                        // redraw, so loadSelected runs with both already updated.
-                        activity.selectedPosition = position;
+                        // redraw, so loadEpgData runs with both already updated.
+                        activity.currentIndex = position;
                         DnsAdapter adapter = activity.listAdapter;
                         adapter.selectedPosition = position;
                         adapter.notifyDataSetChanged();
-                        activity.loadSelected();
+                        activity.loadEpgData();
                         break;
                     }
                     default: {
@@ -188,7 +188,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 4: {
                 MultiTypeAdapter multiAdapter = (MultiTypeAdapter) first;
-                int position = ((ItemPositionHolder) second).b();
+                int position = ((LiveViewHolder) second).b();
                 // -1 means no position, so the tap is ignored.
                 if (position != -1) {
                     ItemClickListener listener = (ItemClickListener) multiAdapter.listener;
@@ -216,12 +216,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 6: {
                 MultiTypeAdapter multiAdapter = (MultiTypeAdapter) first;
-                SettingHolder settingHolder = (SettingHolder) second;
+                ClearViewHolder settingHolder = (ClearViewHolder) second;
                 DispatchAdapter dispatcher = (DispatchAdapter) multiAdapter.listener;
                 int index = settingHolder.b();
                 SettingClearDataActivity activity = (SettingClearDataActivity) dispatcher.target;
                 // A row without a title is ignored.
-                String title = activity.items.get(index).getTitle();
+                String title = activity.adapterList.get(index).getTitle();
                 if (title == null) {
                     return;
                 }
@@ -283,10 +283,10 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 Intent intent = new Intent(activity, (Class<?>) ExoPlayerActivity.class);
                 intent.putExtra("player_type", "download");
-                // The download is looked up in activity.downloads by the adapter position, so that
-                // list must match the adapter's items.
-                intent.putExtra("video_name", activity.downloads.get(index).getTitle());
-                intent.putExtra("video_url", activity.downloads.get(index).getUrl());
+                // The download is looked up in activity.items by the adapter position, so that
+                // list must match the adapter's items. The player reads the downloaded file.
+                intent.putExtra("video_name", activity.items.get(index).getName());
+                intent.putExtra("video_url", activity.items.get(index).getPath());
                 activity.startActivity(intent);
                 return;
             }
@@ -320,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 10: {
                 MovieListAdapter movieListAdapter2 = (MovieListAdapter) first;
-                SeriesCardViewHolder seriesCardViewHolder = (SeriesCardViewHolder) second;
+                GridMovieViewHolder seriesCardViewHolder = (GridMovieViewHolder) second;
                 SectionListener sectionListener2 = (SectionListener) movieListAdapter2.listener;
                 EpisodeItem series = (EpisodeItem) movieListAdapter2.items.get(seriesCardViewHolder.b());
                 int position2 = seriesCardViewHolder.b();
@@ -330,15 +330,15 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 11: {
                 PosterAdapter posterAdapter = (PosterAdapter) first;
-                PosterViewHolder posterViewHolder = (PosterViewHolder) second;
+                ModeTouchDetector posterViewHolder = (ModeTouchDetector) second;
                 List items = posterAdapter.items;
                 int position2 = posterViewHolder.b();
                 // The position is also checked against the list size, so a tap that arrives after
                 // the list has shrunk is ignored instead of throwing.
                 if (position2 != -1 && position2 < items.size()) {
-                    MovieSelectListener listener = (MovieSelectListener) posterAdapter.listener;
+                    SelectionListener listener = (SelectionListener) posterAdapter.listener;
                     CategoryEntry movie = (CategoryEntry) items.get(position2);
-                    listener.onSelected(position2);
+                    listener.onItemSelected(position2);
                 }
                 return;
             }
@@ -406,7 +406,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     SeasonEntry selectedSeason = items2.get(adapterPosition);
                     DetailsSeriesActivity activity = (DetailsSeriesActivity) container2.activity;
                     RecyclerView recycler = (RecyclerView) container2.view;
-                    activity.seasonFilter = activity.seasonList.get(adapterPosition).getSeasonNumber();
+                    activity.seasonFilter = ((SeasonEntry) activity.seasons.get(adapterPosition)).getSeasonNumber();
                     activity.refreshEpisodes();
                     // On TV boxes the focus task is posted to the RecyclerView so that it runs
                     // after the refreshed episodes have been laid out.
@@ -423,7 +423,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 15: {
                 MultiTypeAdapter adapter2 = (MultiTypeAdapter) first;
-                PlayerChoiceHolder holder2 = (PlayerChoiceHolder) second;
+                LoginViewHolder holder2 = (LoginViewHolder) second;
                 ClickHandler handler = (ClickHandler) adapter2.listener;
                 MenuItem2 clickedItem2 = (MenuItem2) ((ArrayList) adapter2.items).get(holder2.b());
                 int position3 = holder2.b();
@@ -533,15 +533,15 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 16: {
                 PosterAdapter posterAdapter2 = (PosterAdapter) first;
-                ModeDetector modeDetector = (ModeDetector) second;
+                EpisodeItemHolder modeDetector = (EpisodeItemHolder) second;
                 List items4 = posterAdapter2.items;
                 int position4 = modeDetector.b();
                 // The position is checked against both -1 and the list size before the item is
                 // read.
                 if (position4 != -1 && position4 < items4.size()) {
-                    SeriesSelectListener listener = (SeriesSelectListener) posterAdapter2.listener;
+                    ModeSelectionListener listener = (ModeSelectionListener) posterAdapter2.listener;
                     EpisodeItem series = (EpisodeItem) items4.get(position4);
-                    listener.onSelected(position4);
+                    listener.onItemSelected(position4);
                 }
                 return;
             }
@@ -601,7 +601,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 20: {
                 MultiTypeAdapter adapter3 = (MultiTypeAdapter) first;
-                SeriesHolder holder3 = (SeriesHolder) second;
+                Top10ViewHolder holder3 = (Top10ViewHolder) second;
                 SectionListener container4 = (SectionListener) adapter3.listener;
                 EpisodeItem series2 = (EpisodeItem) adapter3.items.get(holder3.b());
                 int position7 = holder3.b();
@@ -611,11 +611,11 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 21: {
                 MultiTypeAdapter adapter5 = (MultiTypeAdapter) first;
-                WallpaperHolder holder7 = (WallpaperHolder) second;
+                WallpaperViewHolder holder7 = (WallpaperViewHolder) second;
                 ActivityTarget container5 = (ActivityTarget) adapter5.listener;
                 int position8 = holder7.b();
                 GalleryActivity mainActivityWT = (GalleryActivity) container5.target;
-                String path = mainActivityWT.items.get(position8).getPath();
+                String path = ((WallpaperItem) mainActivityWT.items.get(position8)).getFilePath();
                 // No dialog is shown for a finishing activity, whose window can no longer host it,
                 // or for an empty image path.
                 if (!mainActivityWT.isFinishing() && !path.isEmpty()) {

@@ -206,7 +206,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (holder.bindingAdapter != null) {
                     RecyclerView recyclerView = holder.ownerRecyclerView;
                     if (recyclerView != null) {
-                        RecyclerAdapter adapter = recyclerView.getAdapter();
+                        AdapterHolder adapter = recyclerView.getAdapter();
                         if (adapter != null) {
                             // Converts the RecyclerView-wide position into one relative to the
                             // holder's own binding adapter.

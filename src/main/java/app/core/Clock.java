@@ -52,7 +52,7 @@ import app.core.ui1;
  * `value` holds that role's object. Each method casts `value` to the type it expects, so calling a
  * method meant for another role throws ClassCastException.
  */
-public class Clock implements PresenterCallback, SessionRemovalListener, DataCallback, ErrorHandler, sc, MediaSourceProvider, MenuEventListener, DisplayCallback, ContentPayload, ActionListener, ProviderSource, PlaybackEventListener, StateCallback {
+public class Clock implements PresenterCallback, SessionRemovalListener, DataCallback, sc, MediaSourceProvider, MenuEventListener, DisplayCallback, ContentPayload, ActionListener, ProviderSource, PlaybackEventListener, StateCallback {
     public static final int[] ORDER = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 31, 20, 21, 22, 23, 24, 25, 33, 26, 34, 35, 27, 28, 29, 30, 32};
     public static final EmptyHolder EMPTY_HOLDER = new EmptyHolder();
     public static Clock instance = null;
@@ -60,6 +60,10 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
     public static final Object LOCK = new Object();
     public static volatile Clock sharedInstance = null;
     public static final pg2 EXTRA_SOURCE = new pg2(6);
+    // Read by other files but absent here: the class-init marker PlayerUtils reads, and the
+    // CreationExtras key under which a view model's key is passed.
+    public static final Object Companion = new Object();
+    public static final Object VIEW_MODEL_KEY = new Object();
     // Selects which of the merged behaviours this instance provides.
     public final int type;
     public Object value;
@@ -524,7 +528,7 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
+    public void onPlaybackToggled(boolean z) {
         PlayerHost playerHost = (PlayerHost) this.value;
         EventDispatcher eventDispatcher = playerHost.eventDispatcher;
         Handler handler = eventDispatcher.a;
@@ -614,7 +618,7 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
     }
 
     @Override
-    public void onFormatChanged(FieldType fieldPath) {
+    public void onFormatChanged(Base64Codec fieldPath) {
         PlayerHost playerHost = (PlayerHost) this.value;
         EventDispatcher eventDispatcher = playerHost.eventDispatcher;
         Handler handler = eventDispatcher.a;
@@ -789,7 +793,7 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
     }
 
     @Override
-    public void onPlayerFormat(FieldType fieldPath) {
+    public void onPlayerFormat(Base64Codec fieldPath) {
         PlayerHost playerHost = (PlayerHost) this.value;
         EventDispatcher eventDispatcher = playerHost.eventDispatcher;
         Handler handler = eventDispatcher.a;

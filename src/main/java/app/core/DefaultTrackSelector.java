@@ -39,7 +39,7 @@ public final class DefaultTrackSelector extends AbstractHandler implements Track
     public DefaultTrackSelector(ThemedActivity activity) {
         this.appContext = activity.getApplicationContext();
         this.bandwidthMeter = new SpliceEventCommand(3);
-        FormatSelection parameters = FormatSelection.DEFAULT;
+        FormatSelection parameters = FormatSelection.DEFAULT_INSTANCE;
         if (parameters != null) {
             this.parameters = parameters;
         } else {

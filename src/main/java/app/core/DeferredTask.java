@@ -228,7 +228,7 @@ public final class DeferredTask implements java.lang.Runnable {
 
                     // Parsing runs on whichever thread runs this task. Only the final UI update
                     // goes through runOnUiThread.
-                    String responseStr = PlayerUtils.fetchContent(cleanedQuery, new RequestParams(tokens, sortedArray2Other));
+                    String responseStr = PlayerUtils.fetchContent(cleanedQuery, new FormBody(tokens, sortedArray2Other));
                     JSONObject rootQj = new JSONObject(responseStr);
                     JSONArray itemArray = rootQj.optJSONArray("items");
                     ArrayList<BannerSlide> slides = new ArrayList<>() ;
@@ -444,7 +444,7 @@ public final class DeferredTask implements java.lang.Runnable {
                     ArrayList tokens = new ArrayList<>();
                     ArrayList secondaryIndexes = new ArrayList<>();
 
-                    String responseBody = PlayerUtils.fetchContent(cleanedQuery, new RequestParams(tokens, secondaryIndexes));
+                    String responseBody = PlayerUtils.fetchContent(cleanedQuery, new FormBody(tokens, secondaryIndexes));
                     JSONObject jj = new JSONObject(responseBody);
                     JSONArray itemsArray = jj.optJSONArray("items");
                     ArrayList<GlossySlide> slides = new ArrayList<>();
@@ -492,13 +492,13 @@ public final class DeferredTask implements java.lang.Runnable {
 
                       activity.showSlide((GlossySlide) activity.slides.get(0));
                       // At least 3 seconds, defaulting to 7. Example: a stored 2 gives 3000 ms.
-                      int intervalSeconds = Math.max(3, ((SharedPreferences) activity.sharedPref.preferences).getInt("tmdb_ads_interval", 7));
+                      int intervalSeconds = Math.max(3, ((SharedPreferences) activity.prefs.sharedPreferences).getInt("tmdb_ads_interval", 7));
                       int intervalMs = intervalSeconds * 1000;
                       DispatchTask tickRunnable = new DispatchTask(intervalMs, 6, activity);
                       activity.slideTicker = tickRunnable;
                       activity.slideHandler.postDelayed(tickRunnable, intervalMs);
                   } else {
-                      activity.showFallback();
+                      activity.loadHomeAds();
                   }
               }
           }

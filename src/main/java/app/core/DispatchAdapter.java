@@ -95,7 +95,7 @@ public final class DispatchAdapter implements SessionTask, ValueConsumer, Player
     }
 
     @Override
-    public void onActivityResult(Object value) {
+    public void setResult(Object value) {
         OpenVPNActivity activity = (OpenVPNActivity) target;
         ActivityOutcome result = (ActivityOutcome) value;
         // -1 is Activity.RESULT_OK.
@@ -270,7 +270,7 @@ public final class DispatchAdapter implements SessionTask, ValueConsumer, Player
         Bitmap bitmap = (Bitmap) data;
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
-        int maxBitmapSizeInPx = builderWrapper.intValue;
+        int maxBitmapSizeInPx = builderWrapper.index;
         // Only shrinks, keeping the aspect ratio. 2000x1000 with a limit of 500 gives a ratio of
         // 0.25 and a 500x250 bitmap. Smaller bitmaps are never enlarged.
         if (bitmapWidth > maxBitmapSizeInPx || bitmapHeight > maxBitmapSizeInPx) {
@@ -340,7 +340,7 @@ public final class DispatchAdapter implements SessionTask, ValueConsumer, Player
                         userItem.getPassword(),
                         userItem.getUrl()
                 ));
-            loginTask.register = true;
+            loginTask.registered = true;
             loginTask.execute();
         } else if (((LoginRequest) activity.users.get(index)).getType().equals("playlist")) {
             userItem = (LoginRequest) activity.users.get(index);

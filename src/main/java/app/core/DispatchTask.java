@@ -58,7 +58,7 @@ public final class DispatchTask implements Runnable {
         // target must be the class the case casts to, otherwise ClassCastException is thrown.
         switch (taskType) {
             case 0:
-                ((AudioFocusHandler) target).listener.onAudioFocusChange(position);
+                ((AudioFocusHandler) target).onAudioFocusChange(position);
                 return;
             case 1: {
                 ListenerCallbackHolder holder = (ListenerCallbackHolder) target;
@@ -83,7 +83,7 @@ public final class DispatchTask implements Runnable {
                     // The modulo wraps the index: with 3 slides, index 2 goes back to 0. The
                     // emptiness check above avoids a modulo by zero.
                     activity.slideIndex = (activity.slideIndex + 1) % slides.size();
-                    activity.showSlide((BannerItem) slides.get(activity.slideIndex));
+                    activity.showSlide((BannerSlide) slides.get(activity.slideIndex));
                     // position is the delay in ms. Once the activity is finishing or slides is
                     // empty, no new post is made and the rotation stops.
                     activity.handler.postDelayed(activity.slideRunnable, (long) position);
@@ -150,15 +150,15 @@ public final class DispatchTask implements Runnable {
                 ArrayList slides = activity.slides;
                 if (!activity.isFinishing() && !slides.isEmpty()) {
                     activity.slideIndex = (activity.slideIndex + 1) % slides.size();
-                    activity.showSlide((FeaturedItem) slides.get(activity.slideIndex));
-                    activity.handler.postDelayed(activity.slideRunnable, (long) position);
+                    activity.showSlide((GlossySlide) slides.get(activity.slideIndex));
+                    activity.slideHandler.postDelayed(activity.slideTicker, (long) position);
                     return;
                 }
                 return;
             }
             case 7: {
                 KidsAreaActivity activity = (KidsAreaActivity) target;
-                int defaultValue = KidsAreaActivity.defaultValue;
+                int defaultValue = KidsAreaActivity.DEFAULT_STATE;
                 ArrayList categories = new ArrayList();
                 ArrayList movies = new ArrayList();
                 LinkedHashSet categoryIds = new LinkedHashSet();
@@ -213,7 +213,7 @@ public final class DispatchTask implements Runnable {
                             String categoryId = ((CategoryEntry) movies.get(movieIndex)).getCategoryId();
                             if (!(categoryId == null || categoryId.isEmpty()) && seenCategoryIds.add(categoryId)) {
                                 categories.add(
-                                        KidsAreaActivity.findCategory(categoryId, allCategories));
+                                        KidsAreaActivity.findOrCreateCategory(categoryId, allCategories));
                             }
                         }
                     }
@@ -260,7 +260,7 @@ public final class DispatchTask implements Runnable {
                         categories
                                 .add(new CategoryItem("03", activity.getString(R.string.recently_add), ""));
                         categories
-                                .addAll(activity.prefs.getFilteredCategories("json_movie_cat", activity.database.getSetting("filter_movie")));
+                                .addAll(activity.prefs.getFilteredCategories("json_movie_cat", activity.database.getFilterIds("filter_movie")));
                         activity.themeHelper.prepareMovies(activity.prefs);
                     }
                 } catch (Exception e) {
@@ -291,7 +291,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     categories
                             .add(new CategoryItem("all", "Todos", "novelas"));
-                    allCategories = activity.activityHelper.getCategories("json_series_cat");
+                    allCategories = activity.settingsStore.getCategories("json_series_cat");
                     Set seenCategoryIds = new LinkedHashSet();
                     Set seenKeys = new LinkedHashSet();
                     int index = 0;
@@ -310,8 +310,8 @@ public final class DispatchTask implements Runnable {
                             categoryIds.add(category.getId());
                             categories
                                     .add(new CategoryItem(category.getId(), category.getName(), "novelas"));
-                            ArrayList categorySeries = activity.dataManager
-                                    .getSeriesByCategory(activity.activityHelper, category.getId());
+                            ArrayList categorySeries = activity.sessionManager
+                                    .getSeriesByCategory(activity.settingsStore, category.getId());
                             int seriesIndex = 0;
 
                             for (int seriesCount = categorySeries.size(); seriesIndex < seriesCount; ++seriesIndex) {
@@ -327,7 +327,7 @@ public final class DispatchTask implements Runnable {
 
                     if (series.isEmpty()) {
                         ArrayList allSeries = new ArrayList(
-                                activity.activityHelper.getSeries());
+                                activity.settingsStore.getSeries());
                         // Sorting first makes the fallback keep the comparator's order.
                         Collections.sort(allSeries, new MultiComparator(activity, 14));
                         int seriesIndex = 0;
@@ -391,7 +391,7 @@ public final class DispatchTask implements Runnable {
                     categories
                             .add(new CategoryItem("03", activity.getString(R.string.recently_add), ""));
                     categories
-                            .addAll(activity.prefs.getFilteredCategories("json_series_cat", activity.db.getSetting("filter_series")));
+                            .addAll(activity.prefs.getFilteredCategories("json_series_cat", activity.db.getFilterIds("filter_series")));
                     activity.userSession.prepareSeries(activity.prefs);
                 } catch (Exception e) {
                     Random random = PlayerUtils.random;

@@ -75,7 +75,7 @@ public final class FormatSelection extends TrackSelectionParameters2 {
       this.exceedAudioConstraints = params.exceedAudioConstraints;
       this.exceedVideoConstraints = params.exceedVideoConstraints;
       this.allowVideoSwitch = params.allowVideoSwitch;
-      this.allowTrackSwitch = params.allowTrackSwitch;
+      this.allowTrackSwitch = params.allowAudioSwitch;
       this.selectionOverrides = params.selectionOverrides;
       this.rendererDisabled = params.rendererDisabled;
    }

@@ -67,9 +67,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 if (!NetworkUtils.isConnected(activity)) {
                     Toasty.makeText(activity, Boolean.TRUE, activity.getString(R.string.err_internet_not_connected), 0);
                 } else {
-                    activity.reloadingAll = true;
+                    activity.isRefreshing = true;
                     activity.pendingLoads = 3;
-                    activity.fullRefresh = true;
+                    activity.allLoadsSucceeded = true;
                     activity.prepareReload();
                     activity.reloadTv();
                     activity.reloadMovies();

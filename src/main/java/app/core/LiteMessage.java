@@ -44,7 +44,7 @@ public final class LiteMessage extends y33 {
             case 3:
                 return new LiteMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

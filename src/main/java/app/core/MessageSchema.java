@@ -71,6 +71,6 @@ public final class MessageSchema implements MessageSchemaInterface {
         MessageLiteBase messageLiteBase = this.messageInfo;
         return messageLiteBase instanceof GeneratedMessageLite ?
                 (GeneratedMessageLite) ((GeneratedMessageLite) messageLiteBase).dynamicMethod(4, null) :
-                ((MessageBuilder2) ((GeneratedMessageLite) messageLiteBase).dynamicMethod(5, null)).buildPartial();
+                (GeneratedMessageLite) ((MessageBuilder2) ((GeneratedMessageLite) messageLiteBase).dynamicMethod(5, null)).buildPartial();
     }
 }

@@ -134,8 +134,8 @@ public final class MultiComparator implements Comparator {
             case 13:
                 return ((SortableItem) object).sortKey.compareTo(((SortableItem) object2).sortKey);
             case 14:
-                Series series = (Series) object;
-                Series series2 = (Series) object2;
+                EpisodeItem series = (EpisodeItem) object;
+                EpisodeItem series2 = (EpisodeItem) object2;
                 // Unparsable values count as 0
                 String model = series2.getSortValue();
                 int otherValue = 0;

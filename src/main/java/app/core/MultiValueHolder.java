@@ -21,7 +21,7 @@ import java.util.Arrays;
  * long list, a varint scratch buffer, brand lists, a codec cache, a heap or an EPG callback
  * target. Each interface method casts payload to the type it needs.
  */
-public final class MultiValueHolder implements EpgLoadListener, ViewAction, SampleReader, CodecListCompat, ImageLoader, Holder {
+public final class MultiValueHolder implements EpgLoadListener, ViewAction, SampleReader, CodecListCompat, ImageLoader {
 
     public final int kind;
     public Object payload;
@@ -123,9 +123,9 @@ public final class MultiValueHolder implements EpgLoadListener, ViewAction, Samp
         // Program start and end are parsed as epoch seconds. The match is inclusive at both ends,
         // so a program ending exactly now still counts as current.
         long nowSeconds = System.currentTimeMillis() / 1000L;
-        EpgProgram current = null;
+        EpgListing current = null;
         for (Object entry : value) {
-            EpgProgram item = (EpgProgram) entry;
+            EpgListing item = (EpgListing) entry;
             // Entries whose times do not parse are skipped rather than ending the search.
             try {
                 long start = Long.parseLong(item.getStart());
@@ -139,7 +139,7 @@ public final class MultiValueHolder implements EpgLoadListener, ViewAction, Samp
         }
         // If no program covers the current time, the first entry is shown instead.
         if (current == null && !value.isEmpty()) {
-            current = (EpgProgram) value.get(0);
+            current = (EpgListing) value.get(0);
         }
         if (current != null) {
             if (activity.epgPreviewNowTitle != null) {

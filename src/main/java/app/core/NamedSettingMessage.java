@@ -27,7 +27,7 @@ public final class NamedSettingMessage extends GeneratedMessageLite {
             case 3:
                 return new NamedSettingMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -53,6 +53,12 @@ public final class PanelActionHandler implements ActionListener, ResultCallback2
         }
     }
 
+    /** The download dialog's confirm: the same reload as execute. */
+    @Override
+    public void performAction() {
+        execute();
+    }
+
     @Override
     public void onResult(CategoryEntry moviesPojo) {
         int i = BlackPantherActivity.STATE;

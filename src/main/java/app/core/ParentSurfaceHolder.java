@@ -7,8 +7,8 @@ public final class ParentSurfaceHolder extends MessageBuilder2 {
         return ((SurfaceHolderImpl) this.instance).getHolderValue();
     }
     public final void setValue(SurfaceValue value) {
-        // copyOnWrite must run before the mutation so a shared instance is never changed in place.
-        copyOnWrite();
+        // ensureMutable must run before the mutation so a shared instance is never changed in place.
+        ensureMutable();
         ((SurfaceHolderImpl) this.instance).setHolderValue(value);
     }
     public ParentSurfaceHolder(y33 message) {

@@ -550,17 +550,17 @@ public final class PlayerEventListener implements PlayerCallbacks {
                         TrackGroupInfo group = (TrackGroupInfo) cursor.next();
                         // A type 3 group counts only if its first format's MIME type starts with
                         // "text"; a null MIME type does not count.
-                        if (!hasText && group.trackGroup.type == 3) {
-                            String mime = group.getFormat(0).sampleMimeType;
+                        if (!hasText && group.format.type == 3) {
+                            String mime = group.format.formats[0].sampleMimeType;
                             hasText = mime != null && mime.startsWith("text");
                         }
                         // Type 2 sets hasAudio and type 1 sets hasVideo, each only when the group
                         // holds more than one track, so a single track never sets the flag.
-                        if (!hasAudio && group.trackGroup.type == 2) {
-                            hasAudio = group.length > 1;
+                        if (!hasAudio && group.format.type == 2) {
+                            hasAudio = group.format.length > 1;
                         }
-                        if (!hasVideo && group.trackGroup.type == 1) {
-                            hasVideo = group.length > 1;
+                        if (!hasVideo && group.format.type == 1) {
+                            hasVideo = group.format.length > 1;
                         }
                         if (hasText && hasAudio && hasVideo) {
                             break;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PlayerSettingsMessage extends LiteMessage {
+public final class PlayerSettingsMessage extends LiteMessageBase {
    private static final PlayerSettingsMessage DEFAULT_INSTANCE;
    private int bitField0_;
    private int bookmarkNumber_;
@@ -20,7 +20,7 @@ public final class PlayerSettingsMessage extends LiteMessage {
    }
 
    @Override
-   public final Object dynamicMethod(int i, LiteMessage message) {
+   public final Object dynamicMethod(int i, LiteMessageBase message) {
       switch (i - 1) {
          case 0:
             return Byte.valueOf((byte)1);

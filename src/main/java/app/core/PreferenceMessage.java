@@ -23,7 +23,7 @@ public final class PreferenceMessage extends y33 {
                 return new PreferenceMessage();
             }
             case 4: {
-                return new MessageBuilder(PreferenceMessage.zzf);
+                return new LiteMessageBuilder(PreferenceMessage.zzf);
             }
             case 5: {
                 return PreferenceMessage.zzf;

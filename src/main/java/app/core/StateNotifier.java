@@ -15,7 +15,7 @@ public final class StateNotifier {
 
     public final Executor executor;
 
-    public final CopyOnWriteArrayList<StateListener> listeners;
+    public final CopyOnWriteArrayList<NetworkTypeWatcher> listeners;
 
     public final Object lock;
 
@@ -56,17 +56,17 @@ public final class StateNotifier {
     public final void setState(int state) {
 
         // CopyOnWriteArrayList iterates over a snapshot, so removing inside the loop is allowed.
-        final CopyOnWriteArrayList<StateListener> snapshot = this.listeners;
+        final CopyOnWriteArrayList<NetworkTypeWatcher> snapshot = this.listeners;
 
         // Drop listeners whose referents were collected.
-        for (StateListener flasher : snapshot) {
+        for (NetworkTypeWatcher flasher : snapshot) {
             // Listeners whose referent has been cleared are dropped before anyone is notified.
-            if (flasher.reference.get() == null) {
+            if (flasher.listenerRef.get() == null) {
                 snapshot.remove(flasher);
             }
         }
 
-        final Iterator<StateListener> iterator;
+        final Iterator<NetworkTypeWatcher> iterator;
         synchronized (this.lock) {
             // Setting the same value again does nothing, but only after the first set. The initial
             // 0 does not count as set.
@@ -83,7 +83,7 @@ public final class StateNotifier {
         }
 
         while (iterator.hasNext()) {
-            StateListener flasher = iterator.next();
+            NetworkTypeWatcher flasher = iterator.next();
             flasher.executor.execute(new UiActionRunner(13, flasher));
         }
     }

@@ -24,6 +24,8 @@ public final class StreamDatabase extends SQLiteOpenHelper {
     public final SQLiteDatabase database;
     public final AppSessionTracker textCodec;
     public final PrefsStore session;
+    // The same session under the name the series screen reads.
+    public final PrefsStore prefs;
     public final String[] filterColumns = new String[]{"id", "user_id", "filter_id"};
     public final String[] liveColumns = new String[]{"id", "user_id", "name", "stream_id", "stream_icon"};
     public final String[] movieColumns = new String[]{"id", "user_id", "name", "stream_id", "stream_icon", "rating"};
@@ -44,6 +46,7 @@ public final class StreamDatabase extends SQLiteOpenHelper {
         this.textCodec = new AppSessionTracker(context);
         this.context = context;
         this.session = new PrefsStore(context, 18);
+        this.prefs = this.session;
         // getWritableDatabase runs onCreate or onUpgrade first, so the column check below sees the
         // version 2 schema. Errors from this call are not caught and fail the constructor.
         this.database = getWritableDatabase();
@@ -1127,7 +1130,7 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             ContentValues contentValues = new ContentValues();
             contentValues.put("user_id", this.session.getCurrentUserId());
             contentValues.put("stream_id", streamId);
-            contentValues.put("title", title);
+            contentValues.put("title", title.replace("'", "%27"));
             contentValues.put("seek", seek);
             contentValues.put("seek_full", seekFull);
             this.database.insert(table, null, contentValues);
@@ -1310,5 +1313,56 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             // Any failure counts as not downloaded.
         }
         return exists;
+    }
+
+    /** True when the stream is saved in table (a movie table: fav_movie, recent_movie). */
+    public final boolean isSaved(String table, String streamId) {
+        return hasMovieStream(table, streamId);
+    }
+
+    /** True when the id is a favourite in table (fav_movie, fav_series or fav_live). */
+    public final boolean isFavorite(String table, String id) {
+        if ("fav_series".equals(table)) {
+            return hasSeriesEntry(table, id);
+        }
+        if ("fav_movie".equals(table)) {
+            return hasMovieStream(table, id);
+        }
+        return hasStream(table, id);
+    }
+
+    public final boolean hasEntry(String table, String streamId, String title) {
+        return hasSeekEntry(table, streamId, title);
+    }
+
+    /** The saved resume position of the stream, 0 when none. */
+    public final long getPosition(String table, String streamId, String title) {
+        return getSeek(table, streamId, title);
+    }
+
+    /** Playback reached the end: the stream's resume position is dropped, so it starts over. */
+    public final void saveProgress(String table, String streamId, String title) {
+        removeSeekEntry(table, streamId, title);
+    }
+
+    /** The movies saved in table (fav_movie, recent_movie) for the current user. */
+    public final ArrayList<CategoryEntry> loadList(String table) {
+        ArrayList<CategoryEntry> list = new ArrayList<>();
+        for (Object o : getMovies(table)) {
+            list.add((CategoryEntry) o);
+        }
+        return list;
+    }
+
+    public final ArrayList getSingleStreams() {
+        return getSingles();
+    }
+
+    public final void addStream(String table, EpgItem item, int limit) {
+        insertRecentLive(table, item, limit);
+    }
+
+    public final void addRecent(String table, EpisodeItem item, int limit) {
+        insertRecentSeries(table, item, limit);
     }
 }

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.io.IOException;
+import java.util.concurrent.Callable;
 
 /**
  * Sends a stream error code for one stream on the connection's writer.
  */
-public final class StreamWriteTask implements Action {
+public final class StreamWriteTask implements Callable<Object> {
     public final StreamConnection connection;
     public final int streamId;
     public final StreamErrorCode errorCode;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StringPairMessage extends LiteMessage {
+public final class StringPairMessage extends LiteMessageBase {
     private static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
     private int bitField0;
     private String key = "";
@@ -12,7 +12,7 @@ public final class StringPairMessage extends LiteMessage {
 
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, LiteMessageBase message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;

@@ -35,7 +35,7 @@ public final class SwitchFunction implements ActionListener, Mapper, sa2 {
     public static final SwitchFunction KIND_15 = new SwitchFunction(15);
 
     @Override
-    public Object apply_2(Object arg) {
+    public Object apply(Object arg) {
         int kind = this.kind;
         int dataIndex = 0;
         switch (kind) {

@@ -191,7 +191,7 @@ public final class TaskDispatcher implements ji1, ItemConsumer, Mapper, sy0, Fla
                 return windowInsets;
             }
             case 18: {
-                int index = GlossyActivity.INITIAL_INDEX;
+                int index = GlossyActivity.DEFAULT_STATE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
@@ -209,13 +209,13 @@ public final class TaskDispatcher implements ji1, ItemConsumer, Mapper, sy0, Fla
                 return windowInsets;
             }
             case 23: {
-                int index = KidsAreaActivity.defaultValue;
+                int index = KidsAreaActivity.DEFAULT_STATE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 24: {
-                int index = KidsLoadingActivity.defaultValue;
+                int index = KidsLoadingActivity.DEFAULT_STATE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;

@@ -417,7 +417,7 @@ public final class TaskRunnable implements Runnable {
                 requestBuilder.extra = ((ChildViewFinder) requestBuilder.extra).withTag(typeKey, "c_tag");
                 NetworkClient networkClient = downloadService.client;
                 PreparedRequest preparedRequest = new PreparedRequest(requestBuilder);
-                HttpCall httpCall = new HttpCall(networkClient, preparedRequest);
+                RealCall httpCall = new RealCall(networkClient, preparedRequest);
                 downloadService.call = httpCall;
                 CallbackHolder downloadCallback = new CallbackHolder(downloadService, downloadRequest, 23);
                 // A call may be enqueued only once; a second run on the same call throws "Already

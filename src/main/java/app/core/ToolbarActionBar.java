@@ -48,7 +48,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         ActionMenuView actionMenuView = this.toolbarWrapper.toolbar.i;
         if (actionMenuView != null) {
             ToolbarMenuPresenter2 toolbarMenuPresenter2 = actionMenuView.B;
-            if (toolbarMenuPresenter2 != null && toolbarMenuPresenter2.hideOverflowMenu()) {
+            if (toolbarMenuPresenter2 != null && toolbarMenuPresenter2.dismissPopups()) {
                 return true;
             }
         }

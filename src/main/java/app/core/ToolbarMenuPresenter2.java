@@ -104,7 +104,7 @@ public final class ToolbarMenuPresenter2 implements MenuPresenterApi {
         }
         PresenterCallback callback = this.callback;
         if (callback != null) {
-            callback.onCloseMenu(menuBuilderImpl, z);
+            callback.onMenuClosed(menuBuilderImpl, z);
         }
     }
 
@@ -183,7 +183,7 @@ public final class ToolbarMenuPresenter2 implements MenuPresenterApi {
                         }
                         PresenterCallback callback = this.callback;
                         if (callback != null) {
-                            callback.onOpenSubMenu(subMenuBuilderImpl);
+                            callback.onMenuSelected(subMenuBuilderImpl);
                         }
                         return true;
                     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.devappsplay.starcinema.R;
 
 public final class TrackItemViewHolder extends ViewHolderBase {
-    public final SettingsListAdapter owner;
+    public final PlayerView playerView;
     public final TextView titleView;
     public final TextView subtitleView;
     public final ImageView iconView;
 
-    public TrackItemViewHolder(SettingsListAdapter owner, View itemView) {
+    public TrackItemViewHolder(PlayerView playerView, View itemView) {
         super(itemView);
-        this.owner = owner;
+        this.playerView = playerView;
         // From API 26 clickable views become focusable automatically; below it, focus is set by
         // hand so D-pad and keyboard users can reach the item.
         if (Build.VERSION.SDK_INT < 26) {

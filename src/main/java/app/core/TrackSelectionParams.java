@@ -85,7 +85,7 @@ public final class TrackSelectionParams extends gd2 {
         this.exceedAudioConstraints = formatSelection.exceedAudioConstraints;
         this.exceedVideoConstraints = formatSelection.exceedVideoConstraints;
         this.allowVideoSwitch = formatSelection.allowVideoSwitch;
-        this.allowAudioSwitch = formatSelection.allowAudioSwitch;
+        this.allowAudioSwitch = formatSelection.allowTrackSwitch;
         SparseArray source = formatSelection.selectionOverrides;
         SparseArray copy = new SparseArray<>();
         // Deep-copies each per-renderer override map

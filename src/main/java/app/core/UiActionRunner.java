@@ -61,7 +61,7 @@ public final class UiActionRunner implements Runnable {
         if (listener == null) {
             return;
         }
-        int networkType = watcher.networkState.getNetworkType();
+        int networkType = watcher.networkState.getState();
         BandwidthTracker tracker = listener.source;
         // The check and the reset are done under the tracker's monitor, so its fields change as a
         // single step.
@@ -317,7 +317,7 @@ public final class UiActionRunner implements Runnable {
                 String expDate = "";
                 try {
                     String url = profileActivity.session.getApiUrl("player_api.php");
-                    String form = PlayerUtils.buildCredentialsForm(profileActivity.session.getUsername(), profileActivity.session.getPassword());
+                    RequestContext form = PlayerUtils.buildCredentialsForm(profileActivity.session.getUsername(), profileActivity.session.getPassword());
                     JSONObject json = new JSONObject(PlayerUtils.fetchContent(url, form)).optJSONObject("user_info");
                     if (json != null) {
                         // A missing exp_date field yields the default.
@@ -393,7 +393,7 @@ public final class UiActionRunner implements Runnable {
             default:
                 // Every mode not listed above treats target as a SingleStreamActivity.
                 SingleStreamActivity singleStreamActivity = (SingleStreamActivity) this.target;
-                int defaultFlag = SingleStreamActivity.DEFAULT_FLAG;
+                int defaultFlag = SingleStreamActivity.DEFAULT_STATE;
                 if (!singleStreamActivity.isFinishing()) {
                     AppUtils.showAdsDialog(singleStreamActivity);
                     break;

@@ -813,4 +813,14 @@ public final class VodCacheHelper extends SQLiteOpenHelper {
 
         return series;
     }
+
+    /** Imports the movie tables when the stored JSON changed. */
+    public final void prepareMovies(CacheStore appData) {
+        ensureMoviesLoaded(appData);
+    }
+
+    /** One page (50 rows from offset) of a movie category. */
+    public final ArrayList<CategoryEntry> loadMovies(CacheStore appData, String categoryId, boolean reverse, int offset) {
+        return getMoviesPage(appData, categoryId, reverse, offset);
+    }
 }

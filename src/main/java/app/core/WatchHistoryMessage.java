@@ -1,6 +1,6 @@
 package app.core;
 
-public final class WatchHistoryMessage extends LiteMessage {
+public final class WatchHistoryMessage extends LiteMessageBase {
    private static final WatchHistoryMessage defaultInstance = new WatchHistoryMessage();
    private ProtoList items_;
    private ProtoList notes_;
@@ -21,7 +21,7 @@ public final class WatchHistoryMessage extends LiteMessage {
    }
 
    @Override
-   public final Object dynamicMethod(int i, LiteMessage message) {
+   public final Object dynamicMethod(int i, LiteMessageBase message) {
       switch (i - 1) {
          case 0:
             return Byte.valueOf((byte)1);

@@ -28,7 +28,7 @@ import app.core.ChannelActionDialog;
 import app.core.PrefsStore;
 import app.core.WindowUtils;
 import app.core.FadeItemAnimator;
-import app.core.EmptyMessageView;
+import app.core.CategoryAdapter;
 import app.core.ClickHandler3;
 import app.core.CacheStore;
 import app.core.ActivityTask;
@@ -49,7 +49,7 @@ public class CategoriesActivity extends ThemedActivity {
     public CacheStore sessionHelper;
 
     public RecyclerView recyclerView;
-    public EmptyMessageView emptyMessage;
+    public CategoryAdapter emptyMessage;
     public ArrayList items;
     public FrameLayout emptyContainer;
     public ProgressDialog progressDialog;

@@ -540,11 +540,11 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                 findViewById(R.id.back_player_info).requestFocus();
             }
 
-            String video = PlayerUtils.videoInfo(player, true);
+            String video = PlayerUtils.getVideoInfoText(player, true);
             TextView videoInfo = findViewById(R.id.text_info_video);
             videoInfo.setText(video);
 
-            String audio = PlayerUtils.audioInfo(player);
+            String audio = PlayerUtils.getAudioInfoText(player);
             TextView audioInfo = findViewById(R.id.text_info_audio);
             audioInfo.setText(audio);
 
@@ -986,7 +986,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                     if (NetworkUtils.isConnected(ExoPlayerLiveActivity.this)) {
                         PlaybackCallbacks epgCallback = new PlaybackCallbacks(this, 3);
                         RequestContext epgRequestContext =
-                                PlayerUtils.buildRequest("get_short_epg",
+                                PlayerUtils.buildActionForm("get_short_epg",
                                         "stream_id",
                                         ((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getStreamId(),
                                         settings.getUsername(),
@@ -1287,7 +1287,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                             label.append(sampleRate / 1000);
                             label.append("kHz");
                         }
-                        description = PlayerUtils.textOrDefault(label, getString(R.string.track_unknown));
+                        description = PlayerUtils.toStringOrDefault(label, getString(R.string.track_unknown));
                     }
                     labelList.add(description);
                     // indexPairs maps each flat dialog row to its (group, track) pair so the
@@ -1349,7 +1349,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                             // decimal point independent of the device language.
                             label.append(String.format(Locale.US, "%.2f Mbps", Float.valueOf(bitrate / 1E06F)));
                         }
-                        description = PlayerUtils.textOrDefault(label, getString(R.string.track_unknown_quality));
+                        description = PlayerUtils.toStringOrDefault(label, getString(R.string.track_unknown_quality));
                     }
                     labelList.add(description);
                     if (info.selected[c]) {
@@ -1745,6 +1745,10 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
         mainHandler.removeCallbacks(refreshRunnable);
     }
 
+    /** The live screen has no repeat control, so a repeat mode change leaves the screen as it is. */
+    public final void handleRepeatMode(int repeatMode) {
+    }
+
     public final void setPlayerPlaying(boolean changing) {
         // Wrapped so lifecycle callbacks never fail on player errors.
         try {
@@ -1848,7 +1852,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                     Rational maxRatio = new Rational(239, 100);
                     Rational minRatio = new Rational(100, 239);
                     // The ratio comes from the current video format.
-                    Rational videoAspectRatio = PlayerUtils.aspectRatio(f);
+                    Rational videoAspectRatio = PlayerUtils.getVideoAspectRatio(f);
                     Rational finalAspectRatio = videoAspectRatio;
 
                     if (videoAspectRatio.floatValue() > maxRatio.floatValue()) {

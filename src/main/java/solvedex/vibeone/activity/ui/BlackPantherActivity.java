@@ -42,6 +42,7 @@ import core.ActivityTask;
 import app.core.ApiConfig;
 import app.core.AppUtils;
 import app.core.BackPressCallback;
+import app.core.BannerSlide;
 import app.core.CacheStore;
 import app.core.CanvasLayoutListener;
 import app.core.CategoryEntry;
@@ -138,6 +139,29 @@ public class BlackPantherActivity extends ThemedActivity {
     public int moviesProgress = 0;
 
     public int seriesProgress = 0;
+
+    /** Read by PanelActionHandler before each action. */
+    public static final int STATE = 0;
+
+    // TMDB banner slideshow (SlideTask fills it, DispatchTask kind 2 rotates it)
+    public final ArrayList slides = new ArrayList<>();
+    public int slideIndex = 0;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable slideRunnable;
+
+    public final void showSlide(BannerSlide slide) {
+        showTmdbAd(new TmdbAd(slide.title, slide.imageUrl, slide.subtitle));
+    }
+
+    /** New insets change the padding of theme_bg, so the canvas is fitted again. */
+    public final void onInsetsApplied() {
+        setupCanvas();
+    }
+
+    /** Before a full refresh: the update dialog with its spinner. */
+    public final void prepareReload() {
+        showProgressDialog("Atualizando conte\u00fados...", true);
+    }
 
     // Chamado ao término de cada carga; só finaliza quando todas as cargas pendentes terminam.
     public static void onLoadFinished(BlackPantherActivity activity, boolean success) {

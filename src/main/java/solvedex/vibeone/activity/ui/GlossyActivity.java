@@ -30,6 +30,7 @@ import app.core.StreamDatabase;
 import app.core.GlossyDelayedAction;
 import app.core.GlossyLongClickListener;
 import app.core.GlossyCallback;
+import app.core.GlossySlide;
 import app.core.ImageRequest;
 import app.core.TmdbAdItem;
 import app.core.DispatchTask;
@@ -582,4 +583,14 @@ public class GlossyActivity extends ThemedActivity {
 
     public final Handler delayHandler = new Handler(Looper.getMainLooper());
     public final ArrayList pendingList = new ArrayList<>();
+
+    // TMDB banner slideshow (DeferredTask kind 22 fills it, DispatchTask kind 6 rotates it)
+    public final ArrayList slides = new ArrayList<>();
+    public int slideIndex = 0;
+    public final Handler slideHandler = new Handler(Looper.getMainLooper());
+    public Runnable slideTicker;
+
+    public final void showSlide(GlossySlide slide) {
+        showTmdbAd(new TmdbAdItem(slide.title, slide.imageUrl, slide.subtitle));
+    }
 }

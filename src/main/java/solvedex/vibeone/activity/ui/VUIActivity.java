@@ -541,7 +541,7 @@ public class VUIActivity extends ThemedActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        DeviceGuard.pause(VUIActivity.this);
+        DeviceGuard.cancelScheduledCheck(VUIActivity.this);
     }
 
     @Override
@@ -562,6 +562,6 @@ public class VUIActivity extends ThemedActivity {
         }
 
         super.onResume();
-        DeviceGuard.resume(VUIActivity.this);
+        DeviceGuard.scheduleCheck(VUIActivity.this);
     }
 }

@@ -1,0 +1,24 @@
+package app.core;
+
+/** Result of the panel's device check (device_status.php). */
+public final class AccessResult {
+    public final String message;
+    public final boolean allowed;
+    public final boolean unavailable;
+    // The same outcome under the names the users list reads: isBlocked is the allowed flag there.
+    public final boolean isBlocked;
+    public final boolean hasMessage;
+
+    public AccessResult(String message, boolean allowed, boolean unavailable) {
+        this.message = message == null ? "" : message;
+        this.allowed = allowed;
+        this.unavailable = unavailable;
+        this.isBlocked = allowed;
+        this.hasMessage = !this.message.isEmpty();
+    }
+
+    /** A refusal with its message. */
+    public static AccessResult blocked(String message) {
+        return new AccessResult(message, false, false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a media3-ui PlayerControlView update step (ControlsUpdater, shrunk API as called here).
+package app.core;
+
+public interface ControlsUpdater {
+    void update();
+}

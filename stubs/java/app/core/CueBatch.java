@@ -1,0 +1,5 @@
+// Stand-in for media3 CueGroup (type only).
+package app.core;
+
+public class CueBatch {
+}

@@ -1,0 +1,5 @@
+// Stand-in for material EdgeTreatment.
+package app.core;
+
+public class EdgeSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core FontResourcesParserCompat.FamilyResourceEntry (type only).
+package app.core;
+
+public abstract class FontFamilyResult {
+}

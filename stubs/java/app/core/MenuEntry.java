@@ -1,0 +1,6 @@
+// Stand-in for appcompat CascadingMenuPopup.CascadingMenuInfo (shrunk API as called here).
+package app.core;
+
+public class MenuEntry {
+    public MenuBuilderApi menu;
+}

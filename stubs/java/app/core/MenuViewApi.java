@@ -1,0 +1,5 @@
+// Stand-in for androidx appcompat MenuView.
+package app.core;
+
+public interface MenuViewApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport ClientHealthMetricsStore (type only).
+package app.core;
+
+public interface MetricsSource {
+}

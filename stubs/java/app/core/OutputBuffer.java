@@ -1,0 +1,5 @@
+// Stand-in for media3 DecoderOutputBuffer (type only).
+package app.core;
+
+public interface OutputBuffer {
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3 data source exception (shrunk API as called here).
+package app.core;
+
+import java.io.IOException;
+
+public class RangeOpenException extends IOException {
+    public RangeOpenException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for protobuf-lite RawMessageInfo under another name (shrunk API as called here).
+package app.core;
+
+public final class RawMessageInfo extends q43 {
+    public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

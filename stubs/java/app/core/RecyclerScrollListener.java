@@ -1,0 +1,13 @@
+// Stand-in for androidx RecyclerView.OnScrollListener.
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerScrollListener {
+
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    }
+
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3 data source exception (shrunk API as called here).
+package app.core;
+
+import java.io.IOException;
+
+public class ResourceCloseException extends IOException {
+    public ResourceCloseException(String message) {
+        super(message);
+    }
+}

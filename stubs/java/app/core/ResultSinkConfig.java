@@ -1,0 +1,5 @@
+// Stand-in for a media3 result-sink option (type only).
+package app.core;
+
+public class ResultSinkConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx CoordinatorLayout.Behavior.
+package app.core;
+
+public abstract class ScrollBehavior {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx savedstate SavedStateRegistry.SavedStateProvider.
+package app.core;
+
+import android.os.Bundle;
+
+public interface StateProvider {
+
+    Bundle saveState();
+}

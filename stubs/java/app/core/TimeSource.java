@@ -1,0 +1,5 @@
+// Stand-in for datatransport Clock (shrunk API as called here).
+package app.core;
+
+public interface TimeSource {
+}

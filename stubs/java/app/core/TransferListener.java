@@ -1,0 +1,5 @@
+// Stand-in for media3 TransferListener (shrunk API as called here).
+package app.core;
+
+public interface TransferListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for constraintlayout core ConstraintWidgetContainer.
+package app.core;
+
+public class WidgetContainer extends LayoutWidget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 Extractor (type only, as a class bound).
+package app.core;
+
+public interface nc0 {
+}

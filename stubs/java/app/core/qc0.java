@@ -1,0 +1,5 @@
+// Stand-in for media3 ExtractorsFactory (type only).
+package app.core;
+
+public interface qc0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 MediaSource.Factory (type only).
+package app.core;
+
+public interface r82 {
+}

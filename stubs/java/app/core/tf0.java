@@ -1,0 +1,5 @@
+// Stand-in for media3 Format under its shrunk name (type only).
+package app.core;
+
+public class tf0 {
+}

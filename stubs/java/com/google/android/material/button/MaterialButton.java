@@ -1,0 +1,26 @@
+// Stand-in for Material MaterialButton: a Button.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class MaterialButton extends Button {
+
+    public MaterialButton(Context context) {
+        super(context);
+    }
+
+    public MaterialButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MaterialButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Re-applies the button's state after a posted update (the shrunk static helper). */
+    public static void a(MaterialButton button) {
+        button.refreshDrawableState();
+    }
+}
