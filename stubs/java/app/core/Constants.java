@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 
-public class Constants extends AbstractList {
+public class Constants extends AbstractList implements cr0 {
     public static final ConstantHolder DEFAULT = new ConstantHolder();
     public static final ConstantsMarker MARKER = new ConstantsMarker();
 
@@ -41,6 +41,10 @@ public class Constants extends AbstractList {
 
     public static EmptyLists copyOf(Collection items) {
         return new EmptyLists(items.toArray());
+    }
+
+    public static EmptyLists n(Object[] items) {
+        return new EmptyLists(items.clone());
     }
 
     public static EmptyLists j(Collection items) {

@@ -6,10 +6,15 @@ import java.util.Arrays;
 
 public class GrowableList extends AbstractList implements ProtoList, PrimitiveList, ProtoFieldList {
     public static final GrowableList EMPTY = new GrowableList(new Object[0], 0);
+
+    static {
+        EMPTY.mutable = false;
+    }
     public static final GrowableList m = EMPTY;
 
     public Object[] elements;
     public int count;
+    public boolean mutable = true;
 
     public GrowableList(Object[] elements, int count) {
         this.elements = elements;
@@ -34,8 +39,15 @@ public class GrowableList extends AbstractList implements ProtoList, PrimitiveLi
         return this.count;
     }
 
+    private void ensureMutable() {
+        if (!this.mutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
     @Override
     public void add(int index, Object element) {
+        ensureMutable();
         if (index < 0 || index > this.count) {
             throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + this.count);
         }
@@ -50,6 +62,7 @@ public class GrowableList extends AbstractList implements ProtoList, PrimitiveLi
 
     @Override
     public Object set(int index, Object element) {
+        ensureMutable();
         Object old = get(index);
         this.elements[index] = element;
         return old;
@@ -57,6 +70,7 @@ public class GrowableList extends AbstractList implements ProtoList, PrimitiveLi
 
     @Override
     public Object remove(int index) {
+        ensureMutable();
         Object old = get(index);
         System.arraycopy(this.elements, index + 1, this.elements, index, this.count - index - 1);
         this.elements[--this.count] = null;

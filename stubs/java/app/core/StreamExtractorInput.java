@@ -4,6 +4,7 @@ package app.core;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 public class StreamExtractorInput implements ExtractorInput {
     public final InputStream input;
@@ -23,7 +24,8 @@ public class StreamExtractorInput implements ExtractorInput {
         readFully(target, offset, length, false);
     }
 
-    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException {
+    /** An end of input where none is allowed is thrown unchecked, as its callers declare nothing. */
+    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
         int done = 0;
         try {
             while (done < length) {
@@ -32,14 +34,12 @@ public class StreamExtractorInput implements ExtractorInput {
                     if (allowEndOfInput && done == 0) {
                         return false;
                     }
-                    throw new EOFException();
+                    throw new UncheckedIOException(new EOFException());
                 }
                 done += read;
             }
-        } catch (EOFException e) {
-            throw e;
         } catch (IOException e) {
-            throw new EOFException(e.getMessage());
+            throw new UncheckedIOException(e);
         }
         position += length;
         return true;
@@ -55,7 +55,7 @@ public class StreamExtractorInput implements ExtractorInput {
             position -= length;
             input.reset();
             return read;
-        } catch (IOException e) {
+        } catch (IOException | UncheckedIOException e) {
             return false;
         }
     }

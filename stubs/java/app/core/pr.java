@@ -1,12 +1,10 @@
 // Stand-in for OkHttp Request.Builder under its shrunk name (shrunk API as called here).
 package app.core;
 
-public final class pr {
-    public String url;
-
+public final class pr extends ApiHttpClient {
     // url(String): sets the request URL.
     public pr q(String url) {
-        this.url = url;
+        url(url);
         return this;
     }
 }

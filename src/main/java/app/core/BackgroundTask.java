@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * same type and must agree on what target and argument hold. Type 0 uses a CatchUpEpgActivity and
  * a DateFilter. Types 1 and 2 use an ImageLoadCallback and a Bitmap. Type 3 uses a LoadingHost and
  * an Activity. Types 4 to 6 use an activity and a list. Type 7 uses a UsersListActivity and a
- * WelcomeDialog. Any other type uses a VibeUIActivity and a String key.
+ * LoadingDialog. Any other type uses a VibeUIActivity and a String key.
  */
 public final class BackgroundTask extends ReceiverHelper {
 
@@ -245,7 +245,7 @@ public final class BackgroundTask extends ReceiverHelper {
                         if (host != null) {
                             InitialContentLoadingActivity loadingActivity = host.activity;
                             loadingActivity.updateProgress("Validação indisponível", 100, "Não foi possível validar o dispositivo no painel");
-                            loadingActivity.setPercent(100);
+                            loadingActivity.updateStepStates(100);
                             Toasty.makeText(loadingActivity, "Não foi possível validar o dispositivo agora.", 0);
                             return;
                         }
@@ -303,11 +303,11 @@ public final class BackgroundTask extends ReceiverHelper {
                         return;
                     }
                     epgOneActivity.channelList.addAll(channels);
-                    epgOneActivity.listAdapter = new DnsAdapter(epgOneActivity, epgOneActivity.channelList, new ItemCallback(15, epgOneActivity));
+                    epgOneActivity.listAdapter = new DnsAdapter(epgOneActivity, epgOneActivity.channelList, new ActivityTarget(15, epgOneActivity));
                     epgOneActivity.liveRecyclerView.setAdapter(epgOneActivity.listAdapter);
                     // The selection is set after the adapter is attached and before the refresh,
                     // so the first draw highlights it.
-                    epgOneActivity.listAdapter.selectedIndex = epgOneActivity.currentIndex;
+                    epgOneActivity.listAdapter.selectedPosition = epgOneActivity.currentIndex;
                     epgOneActivity.listAdapter.notifyDataSetChanged();
                     epgOneActivity.loadEpgData();
                     return;
@@ -325,11 +325,11 @@ public final class BackgroundTask extends ReceiverHelper {
                         return;
                     }
                     epgTwoActivity.channelList.addAll(channels);
-                    epgTwoActivity.listAdapter = new DnsAdapter(epgTwoActivity, epgTwoActivity.channelList, new ItemCallback(16, epgTwoActivity));
+                    epgTwoActivity.listAdapter = new DnsAdapter(epgTwoActivity, epgTwoActivity.channelList, new ActivityTarget(16, epgTwoActivity));
                     epgTwoActivity.liveRecyclerView.setAdapter(epgTwoActivity.listAdapter);
                     // This scrolls to the current channel before the selection is marked.
                     epgTwoActivity.scrollToIndex(epgTwoActivity.currentIndex);
-                    epgTwoActivity.listAdapter.selectedIndex = epgTwoActivity.currentIndex;
+                    epgTwoActivity.listAdapter.selectedPosition = epgTwoActivity.currentIndex;
                     epgTwoActivity.listAdapter.notifyDataSetChanged();
                     epgTwoActivity.findViewById(R.id.vw_player).setOnClickListener(new ClickDispatcher(epgTwoActivity, 1));
                     return;
@@ -360,7 +360,7 @@ public final class BackgroundTask extends ReceiverHelper {
                 SyncResult syncResult = (SyncResult) data;
                 UsersListActivity usersActivity = (UsersListActivity) this.target;
                 if (!usersActivity.isFinishing()) {
-                    ((WelcomeDialog) this.argument).dismiss();
+                    ((android.app.Dialog) this.argument).dismiss();
                     if (!syncResult.success) {
                         Toasty.makeText(usersActivity, syncResult.message, 0);
                         return;
@@ -413,7 +413,7 @@ public final class BackgroundTask extends ReceiverHelper {
                 ((RadioActivity) this.target).loadingDialog.show();
                 return;
             case 7:
-                ((WelcomeDialog) this.argument).show();
+                ((android.app.Dialog) this.argument).show();
                 return;
             default:
                 return;

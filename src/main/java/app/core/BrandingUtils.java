@@ -119,6 +119,11 @@ public abstract class BrandingUtils {
         });
     }
 
+    /** A cached image file is usable when it exists, is a file and is not empty. */
+    public static boolean isCacheValid(File file) {
+        return file != null && file.exists() && file.isFile() && file.length() > 0;
+    }
+
     /**
      * Decodes at full size on the calling thread. Returns false when decoding yields no bitmap or
      * throws, so the caller can try another way.

@@ -14,8 +14,8 @@ import java.util.List;
  * Loads live TV lists from the stored catalogue, off the main thread:
  * - categories (kind 1 live: the built-in favourites "01" and recent "02" rows, then the stored
  *   categories the user did not filter out; kind 4 playlist: the playlist's groups);
- * - a page of PAGE_SIZE channels of a category (type 1 favourites, 2 recently watched, 3 all, any
- *   other the category's channels, "0" meaning every channel outside the adult categories);
+ * - a page of PAGE_SIZE channels (type 1 favourites, 2 recently watched, 3 or category "0" every
+ *   channel outside the adult categories, otherwise the category's channels);
  * - all channels of a category at once (the live player's channel list).
  * The result goes to the listener on the main thread: status "1" and the items, "0" on a failure.
  */
@@ -141,7 +141,12 @@ public class ChannelLoader extends ReceiverHelper {
         }
         list.add(new CategoryItem("01", context.getString(R.string.favourite), ""));
         list.add(new CategoryItem("02", context.getString(R.string.recently), ""));
-        list.addAll(cache.getFilteredCategories("json_live_cat", new StreamDatabase(context).getFilterIds("filter_live")));
+        StreamDatabase db = new StreamDatabase(context);
+        try {
+            list.addAll(cache.getFilteredCategories("json_live_cat", db.getFilterIds("filter_live")));
+        } finally {
+            db.close();
+        }
         return list;
     }
 
@@ -161,30 +166,29 @@ public class ChannelLoader extends ReceiverHelper {
             }
             return list;
         }
-        switch (type) {
-            case 1:
-                list.addAll(new StreamDatabase(context).getLiveStreams("fav_live", true));
-                return list;
-            case 2:
-                // Newest first
-                list.addAll(new StreamDatabase(context).getLiveStreams("recent_live", true));
+        if (type == 1 || type == 2) {
+            StreamDatabase db = new StreamDatabase(context);
+            try {
+                list.addAll(db.getLiveStreams(type == 1 ? "fav_live" : "recent_live", true));
+            } finally {
+                db.close();
+            }
+            // Recently watched: newest first
+            if (type == 2) {
                 Collections.reverse(list);
-                return list;
-            case 3:
-                list.addAll(withoutAdult(cache, cache.getAllChannels()));
-                return list;
-            default:
-                if (categoryId == null || categoryId.isEmpty() || "0".equals(categoryId)) {
-                    list.addAll(withoutAdult(cache, cache.getChannels("0")));
-                } else {
-                    list.addAll(cache.getChannels(categoryId));
-                }
-                // "Newest first" of the order dialog shows the category from its end.
-                if (Boolean.TRUE.equals(cache.getBoolean("live_order"))) {
-                    Collections.reverse(list);
-                }
-                return list;
+            }
+            return list;
         }
+        if (type == 3 || categoryId == null || categoryId.isEmpty() || "0".equals(categoryId)) {
+            list.addAll(withoutAdult(cache, cache.getAllChannels()));
+        } else {
+            list.addAll(cache.getChannels(categoryId));
+        }
+        // "Newest first" of the order dialog shows the list from its end.
+        if (Boolean.TRUE.equals(cache.getBoolean("live_order"))) {
+            Collections.reverse(list);
+        }
+        return list;
     }
 
     /** The channels outside the adult categories. */

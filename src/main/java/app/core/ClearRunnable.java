@@ -7,11 +7,13 @@ import android.view.View;
 import androidx.nemosofts.material.Toasty;
 
 import solvedex.vibeone.activity.SettingClearDataActivity;
+import solvedex.vibeone.activity.ui.BlackPantherActivity;
+import solvedex.vibeone.activity.ui.VUIActivity;
 
 /**
  * One Runnable, three jobs by kind: 7 shows the launcher's error (title, message) in a dialog that
  * closes the app; 17 clears one history table of the current profile on the clear-data screen;
- * 1 and 20 scale a home theme's design canvas to fit its parent, centred.
+ * 1 (Black Panther) and 20 (VUI) fit a home theme's design canvas to its parent, as the screen does it.
  */
 public final class ClearRunnable implements Runnable {
     public final Activity activity;
@@ -35,8 +37,11 @@ public final class ClearRunnable implements Runnable {
             case 17:
                 clearTable((String) first, (String) second);
                 break;
+            case 1:
+                ((BlackPantherActivity) activity).scaleCanvas((View) first, (View) second);
+                break;
             default:
-                fitCanvas((View) first, (View) second);
+                ((VUIActivity) activity).scaleCanvasToFit((View) first, (View) second);
                 break;
         }
     }
@@ -66,23 +71,5 @@ public final class ClearRunnable implements Runnable {
         }
         screen.progressDialog.dismiss();
         Toasty.makeText(screen, label, 1);
-    }
-
-    /** Scales canvas uniformly so it fits parent, and centres it. */
-    private static void fitCanvas(View parent, View canvas) {
-        int pw = parent.getWidth();
-        int ph = parent.getHeight();
-        int cw = canvas.getWidth();
-        int ch = canvas.getHeight();
-        if (pw <= 0 || ph <= 0 || cw <= 0 || ch <= 0) {
-            return;
-        }
-        float scale = Math.min(pw / (float) cw, ph / (float) ch);
-        canvas.setPivotX(0f);
-        canvas.setPivotY(0f);
-        canvas.setScaleX(scale);
-        canvas.setScaleY(scale);
-        canvas.setTranslationX((pw - cw * scale) / 2f - canvas.getLeft());
-        canvas.setTranslationY((ph - ch * scale) / 2f - canvas.getTop());
     }
 }

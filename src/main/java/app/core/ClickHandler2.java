@@ -108,9 +108,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Date start = durationFormat.parse(formattedStartTime);
                     Date end = durationFormat.parse(formattedEndTime);
                     if (start == null || end == null) return;
-                    // Minutes between start and end, taken from the time of day only. For example,
-                    // 21:30:00 to 22:15:00 gives 2,700,000 ms, and dividing by 60,000 gives "45".
-                    String duration = String.valueOf((end.getTime() - start.getTime()) / (60 * 1000));
+                    // Minutes between the full start and end dates (so 23:30 -> 00:30 gives "60").
+                    String duration = String.valueOf((endDate.getTime() - startDate.getTime()) / (60 * 1000));
 
                     String timeShiftUrl = activity.api.getUrl("") + "streaming/timeshift.php?username=" + activity.api.getUsername() + "&password=" + activity.api.getPassword() + "&stream=" + activity.streamId + "&start=" + formattedStart + "&duration=" + duration;
 

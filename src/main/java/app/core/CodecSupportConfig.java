@@ -45,7 +45,7 @@ public final class CodecSupportConfig {
       SparseBooleanArray values = new SparseBooleanArray();
       // SparseBooleanArray.append is fastest when ids ascend, and ids that are not sorted still
       // land correctly. Every supported id is marked true.
-      for (int t : Clock.SUPPORTED_IDS) {
+      for (int t : Clock.ORDER) {
          Preconditions.checkArgument(!false);
          values.append(t, true);
       }

@@ -49,7 +49,7 @@ public final class ContentLoadingTask extends ReceiverHelper {
     @Override
     public final void onPause() {
         callback.activity.updateProgress("Preparando biblioteca", 2, "Conectando aos dados do servidor");
-        callback.activity.setLoadingProgress(2);
+        callback.activity.updateStepStates(2);
     }
 
     // Branches: full refresh, saved data with optional auto-update, or loading of missing catalogs
@@ -166,7 +166,7 @@ public final class ContentLoadingTask extends ReceiverHelper {
             }
         } else {
             h.updateProgress("Tudo pronto", 100, "Abrindo a tela inicial");
-            h.setLoadingProgress(100);
+            h.updateStepStates(100);
             if ("0".equals(status)) {
                 Toasty.makeText(h, "Alguns conteúdos não foram atualizados. Use Atualizar Lista se faltar algo.", 2);
             }
@@ -212,7 +212,7 @@ public final class ContentLoadingTask extends ReceiverHelper {
 
     public final void reportProgress(String title, int progress, String status) {
         ProgressEvent event = new ProgressEvent(progress, title, status, 5);
-        getHandler().post(new TaskRunnable(this, event, 3));
+        getHandler().post(new DeferredTask(this, event, 3));
     }
 
     /**
@@ -237,7 +237,7 @@ public final class ContentLoadingTask extends ReceiverHelper {
                 SystemClock.sleep(350L + (attempt * 250L) + (requireItems ? 100L : 0L));
                 String msg = "Tentativa " + attempt + " de " + attempts + "...";
                 ProgressEvent event = new ProgressEvent(-1, null, msg, 5);
-                getHandler().post(new TaskRunnable(this, event, 3));
+                getHandler().post(new DeferredTask(this, event, 3));
             }
             String raw;
             try {

@@ -53,7 +53,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 4: {
                 int flag = DetailsMovieActivity.DEFAULT_FLAG;
                 try {
-                    if (!DownloadService.activeDownloads.isEmpty()) {
+                    if (!DownloadService.downloadItems.isEmpty()) {
                         Intent intent = new Intent(movieDetails, DownloadService.class);
                         intent.setAction("com.mydownload.action.STOP");
                         movieDetails.startService(intent);
@@ -64,13 +64,13 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                if (movieDetails.downloadHelper != null) {
+                if (movieDetails.streamInfo != null) {
                     Intent playerIntent = new Intent(movieDetails, ExoPlayerActivity.class);
                     playerIntent.putExtra("player_type", "movie");
-                    playerIntent.putExtra("movie_name", movieDetails.downloadHelper.getName());
-                    playerIntent.putExtra("movie_id", movieDetails.downloadHelper.getId());
-                    playerIntent.putExtra("movie_title", movieDetails.downloadHelper.getName());
-                    playerIntent.putExtra("movie_container", movieDetails.downloadHelper.getContainer());
+                    playerIntent.putExtra("movie_name", movieDetails.streamInfo.getTitle());
+                    playerIntent.putExtra("movie_id", movieDetails.streamInfo.getId());
+                    playerIntent.putExtra("movie_title", movieDetails.streamInfo.getTitle());
+                    playerIntent.putExtra("movie_container", movieDetails.streamInfo.getExtension());
                     playerIntent.putExtra("movie_rating", movieDetails.streamRating);
                     playerIntent.putExtra("movie_poster", movieDetails.streamIcon);
                     movieDetails.startActivity(playerIntent);

@@ -36,6 +36,8 @@ public abstract class DeviceGuard {
     public static final AtomicBoolean checkRunning = new AtomicBoolean(false);
     public static volatile long lastCheckTime = 0;
     public static volatile boolean guardDisabled = false;
+    // Set while a refusal is being shown (BackgroundTask type 3), so it is handled once.
+    public static volatile boolean blockHandled = false;
 
     private static final String BLOCK_PREFS = "device_guard_blocked_users";
     private static final String BLOCK_KEY = "blocked_ids";
@@ -79,8 +81,8 @@ public abstract class DeviceGuard {
         if (!NetworkUtils.isConnected(activity)) {
             if (listener != null) {
                 InitialContentLoadingActivity loadingActivity = listener.loadingActivity;
-                loadingActivity.showSourceWarning("Valida\u00e7\u00e3o indispon\u00edvel", 100, "N\u00e3o foi poss\u00edvel validar o dispositivo no painel");
-                loadingActivity.updateProgress(100);
+                loadingActivity.updateProgress("Valida\u00e7\u00e3o indispon\u00edvel", 100, "N\u00e3o foi poss\u00edvel validar o dispositivo no painel");
+                loadingActivity.updateStepStates(100);
                 Toasty.makeText(loadingActivity, "N\u00e3o foi poss\u00edvel validar o dispositivo agora.", 0);
             }
             return;
@@ -117,6 +119,16 @@ public abstract class DeviceGuard {
         Set<String> blocked = new HashSet<>(pref.getStringSet(BLOCK_KEY, Collections.emptySet()));
         blocked.add(playerId.trim());
         pref.edit().putStringSet(BLOCK_KEY, blocked).apply();
+    }
+
+    /** Removes a refused profile's saved data (its users row, recents, favourites, positions). */
+    public static void clearProfileData(Context context, String userId) {
+        StreamDatabase db = new StreamDatabase(context);
+        try {
+            db.deleteUserData(userId.trim());
+        } finally {
+            db.close();
+        }
     }
 
     public static void unblockDevice(Context context, String playerId) {

@@ -18,8 +18,10 @@ import androidx.nemosofts.utils.NetworkUtils;
 
 import com.devappsplay.starcinema.R;
 
+import solvedex.vibeone.activity.ExoPlayerActivity;
 import solvedex.vibeone.activity.OpenVPNActivity;
 import solvedex.vibeone.activity.PlaylistActivity;
+import solvedex.vibeone.activity.SingleStreamActivity;
 import solvedex.vibeone.activity.UsersListActivity;
 
 import java.util.ArrayList;
@@ -308,6 +310,17 @@ public final class DispatchAdapter implements SessionTask, ValueConsumer, Player
     }
 
     public void openItem(int index) {
+        if (kind == 17) {
+            // A row of the single-stream screen: plays its saved URL.
+            SingleStreamActivity screen = (SingleStreamActivity) target;
+            SingleUrl stream = (SingleUrl) screen.items.get(index);
+            Intent intent = new Intent(screen, ExoPlayerActivity.class);
+            intent.putExtra("player_type", "single");
+            intent.putExtra("video_name", stream.getName());
+            intent.putExtra("video_url", stream.getUrl());
+            screen.startActivity(intent);
+            return;
+        }
         UsersListActivity activity = (UsersListActivity) target;
         // An out-of-range index shows a toast and returns instead of throwing.
         if (index < 0 || index >= activity.users.size()) {

@@ -9,6 +9,7 @@ public class EpgItem {
     public String epgChannelId = "";
     public String num = "";
     public int tvArchive = 0;
+    public String streamType = "live";
 
     public EpgItem(String name, String streamId, String streamIcon, String categoryId) {
         this.name = name;

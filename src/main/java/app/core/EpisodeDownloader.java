@@ -30,7 +30,7 @@ public final class EpisodeDownloader {
             int flag = DetailsSeriesActivity.defaultFlag;
             return;
         }
-        if (activity.adLoader == null || activity.favoriteDb == null || activity.prefs == null) {
+        if (activity.adLoader == null || activity.sqLite == null || activity.prefs == null) {
             return;
         }
 
@@ -73,7 +73,7 @@ public final class EpisodeDownloader {
             return;
         }
 
-        if (activity.favoriteDb.isDownloaded(episode.getId(), PlayerUtils.normalizeExtension(episode.getContainerExtension()))) {
+        if (activity.sqLite.isDownloaded(episode.getId(), PlayerUtils.normalizeExtension(episode.getContainerExtension()))) {
             Toasty.makeText(activity, activity.getString(R.string.already_download), 2);
             return;
         }
@@ -98,9 +98,9 @@ public final class EpisodeDownloader {
         DownloadItem item = new DownloadItem(episode.getTitle(), episode.getId(), cover, downloadUrl, fileExtension);
         item.setCategory("download_episode");
 
-        DownloadHelper helper = activity.adLoader;
+        ChannelActionDialog helper = activity.adLoader;
         StringBuilder builder = new StringBuilder();
-        Context context = (Context) helper.context;
+        Context context = helper.activity;
         File externalFilesDir = context.getExternalFilesDir("");
         Objects.requireNonNull(externalFilesDir);
         String tempPath = StringHelper.appendAll(builder.append(externalFilesDir.getAbsolutePath()), File.separator, "/temp");
@@ -119,7 +119,7 @@ public final class EpisodeDownloader {
                 if (DownloadService.instance != null) {
                     Intent intent = new Intent(context, DownloadService.class);
                     // Start the service when its queue is empty, otherwise add to the running queue.
-                    intent.setAction(notDownloaded.equals(Boolean.valueOf(!DownloadService.queue.isEmpty()))
+                    intent.setAction(notDownloaded.equals(Boolean.valueOf(!DownloadService.downloadItems.isEmpty()))
                             ? "com.mydownload.action.START" : "com.mydownload.action.ADD");
                     intent.putExtra("downloadUrl", item.getUrl());
                     intent.putExtra("file_path", tempDir.toString());

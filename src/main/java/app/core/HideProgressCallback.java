@@ -2,7 +2,7 @@ package app.core;
 
 import android.widget.ProgressBar;
 
-public final class HideProgressCallback implements LoadCallback {
+public final class HideProgressCallback extends LoadCallback {
     public final int mode;
     public final ProgressBar progressBar;
 

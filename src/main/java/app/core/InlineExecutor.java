@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.Executor;
 
 public final class InlineExecutor implements Executor {
+    public static final InlineExecutor INSTANCE = new InlineExecutor(1);
     public final int mode;
 
     public InlineExecutor(int i) {

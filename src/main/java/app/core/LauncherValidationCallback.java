@@ -18,14 +18,14 @@ public final class LauncherValidationCallback implements LoginListener {
     }
 
     @Override
-    public void showProgress() {
+    public void onDismiss() {
         if (activity.progressBar != null) {
             activity.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onValidated(
+    public void onLoginResult(
             String status,
             Credentials credentials,
             ServerAddress server,

@@ -72,7 +72,7 @@ public final class ListRefresher implements Runnable {
         activity.selectedCategory = "all";
         activity.applyFilters();
         if (DeviceUtils.isTvBox(activity)) {
-            activity.categoriesList.post(new ActivityTask(14, activity));
+            activity.categoriesList.post(new UiActionRunner(14, activity));
         }
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import solvedex.vibeone.activity.LiveTvActivity;
 
 /**
- * Two roles under one name: the image-load callback (onFinish on success, onReset on failure;
- * HideProgressCallback overrides them), and the live TV screen's channel page callback (kind 1
- * ChannelLoader, kind 2 FilterRunner on playlist logins): a page with items is appended, an empty
- * page ends the paging.
+ * Two roles under one name: the image-load callback (onReset once the image is set, onFinish when
+ * the load failed; HideProgressCallback, GlossyCallback and core.ActivityCallback extend it), and
+ * the live TV screen's channel page callback (kind 1 ChannelLoader, kind 2 FilterRunner on
+ * playlist logins): a page with items is appended, an empty page ends the paging.
  */
 public class LoadCallback implements ItemLoadListener {
     public final LiveTvActivity activity;
@@ -26,11 +26,11 @@ public class LoadCallback implements ItemLoadListener {
         this.kind = kind;
     }
 
-    /** The image was loaded. */
+    /** The image failed to load. */
     public void onFinish() {
     }
 
-    /** The image failed to load. */
+    /** The image was set. */
     public void onReset() {
     }
 

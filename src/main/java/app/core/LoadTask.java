@@ -484,7 +484,7 @@ public final class LoadTask extends ReceiverHelper {
                             detailsSeriesActivity.seriesName = DetailsSeriesActivity.firstNonEmpty(detailsSeriesActivity.seriesName, seriesInfo.getName());
                             detailsSeriesActivity.seriesCover = DetailsSeriesActivity.firstNonEmpty(detailsSeriesActivity.seriesCover, crude_cover);
                             detailsSeriesActivity.seriesRating = DetailsSeriesActivity.firstNonEmpty(detailsSeriesActivity.seriesRating, seriesInfo.getRating());
-                            detailsSeriesActivity.ivFav.setImageResource(detailsSeriesActivity.favoriteDb.isFavorite("fav_series", detailsSeriesActivity.seriesId) ? R.drawable.ic_favorite : R.drawable.ic_favorite_border);
+                            detailsSeriesActivity.ivFav.setImageResource(detailsSeriesActivity.sqLite.isFavorite("fav_series", detailsSeriesActivity.seriesId) ? R.drawable.ic_favorite : R.drawable.ic_favorite_border);
 
                             String poster_url = ImageUrlUtils.sizedUrl(342, crude_cover);
                             ev1 posterRequest = gl1.f().g(poster_url.isEmpty() ? "null" : poster_url);
@@ -495,8 +495,8 @@ public final class LoadTask extends ReceiverHelper {
                             PlayerUtils.setRatingStars(seriesInfo.getRating(), detailsSeriesActivity.ivStar1, detailsSeriesActivity.ivStar2, detailsSeriesActivity.ivStar3, detailsSeriesActivity.ivStar4, detailsSeriesActivity.ivStar5);
 
                             String poster_url2 = ImageUrlUtils.sizedUrl(185, crude_cover);
-                            if (!poster_url2.isEmpty() && !poster_url2.equals(detailsSeriesActivity.backdropUrl)) {
-                                detailsSeriesActivity.loadBackdrop(poster_url2);
+                            if (!poster_url2.isEmpty() && !poster_url2.equals(detailsSeriesActivity.blurUrl)) {
+                                detailsSeriesActivity.loadBlurBackground(poster_url2);
                             }
 
                             if (seriesInfo.getTrailer().isEmpty()) {
@@ -510,7 +510,7 @@ public final class LoadTask extends ReceiverHelper {
                                 }
                             }
                             try {
-                                detailsSeriesActivity.favoriteDb.addRecent(
+                                detailsSeriesActivity.sqLite.addRecent(
                                         "recent_series",
                                         new RecentSeriesItem(
                                                 DetailsSeriesActivity.firstNonEmpty(detailsSeriesActivity.seriesName, seriesInfo.getName()),
@@ -528,7 +528,7 @@ public final class LoadTask extends ReceiverHelper {
                             detailsSeriesActivity.episodes.addAll(arrayList3);
                         }
                         if (!arrayList2.isEmpty()) {
-                            detailsSeriesActivity.unusedList.addAll(arrayList2);
+                            detailsSeriesActivity.seasons.addAll(arrayList2);
                         }
                                 
                         detailsSeriesActivity.pageLayout.setVisibility(View.VISIBLE);
@@ -539,10 +539,10 @@ public final class LoadTask extends ReceiverHelper {
                         rv_seasons.setNestedScrollingEnabled(false);
                         rv_seasons.setItemAnimator(null);
                         rv_seasons.setHasFixedSize(false);
-                        if (!detailsSeriesActivity.unusedList.isEmpty()) {
-                            rv_seasons.setAdapter(new DnsAdapter(detailsSeriesActivity, detailsSeriesActivity.unusedList, new ClickHandler(detailsSeriesActivity, rv_seasons, 4)));
+                        if (!detailsSeriesActivity.seasons.isEmpty()) {
+                            rv_seasons.setAdapter(new DnsAdapter(detailsSeriesActivity, detailsSeriesActivity.seasons, new ClickHandler(detailsSeriesActivity, rv_seasons, 4)));
                                     
-                            detailsSeriesActivity.seasonFilter = ((SeasonItem) detailsSeriesActivity.unusedList.get(0)).getSeason();
+                            detailsSeriesActivity.seasonFilter = ((SeasonItem) detailsSeriesActivity.seasons.get(0)).getSeason();
                             detailsSeriesActivity.refreshEpisodes();
 
                             if (DeviceUtils.isTvBox(detailsSeriesActivity)) {
@@ -691,20 +691,20 @@ public final class LoadTask extends ReceiverHelper {
     }
 
     public String loadFromUrl() throws IOException {
-        ii1 httpClient = PlayerUtils.createHttpClient();
+        HttpClient httpClient = PlayerUtils.createHttpClient();
         pr builder = new pr();
         builder.q((String) this.result);
         PreparedRequest request = new PreparedRequest(builder);
 
-        pr1 call = new pr1(httpClient, request);
-        try (uv1 response = call.e()) {
-            if (!response.y) {
+        RealCall call = new RealCall(httpClient, request);
+        try (Response response = call.execute()) {
+            if (!response.successful) {
                 this.message = "HTTP request failed";
                 return "0";
             }
 
             // Open stream to read M3U
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(response.o.q().o()))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(response.body.byteStream()))) {
                 return this.parseM3u(reader);
             }
         }

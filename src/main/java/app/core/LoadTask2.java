@@ -122,7 +122,6 @@ public final class LoadTask2 extends ReceiverHelper {
                 dbHandler = (CacheStore) this.worker;
 
                 try {
-                    int limit;
                     ArrayList allMovies = new ArrayList();
                     // When the flag is set, every movie is loaded, and the name filter below does
                     // all the matching.
@@ -131,11 +130,10 @@ public final class LoadTask2 extends ReceiverHelper {
                     } else {
                         allMovies.addAll(dbHandler.searchMovies(query));
                     }
-                    // Only the first 20 movies are examined before the name filter runs. So 100
-                    // movies whose matches all sit past position 20 still give "1", but with empty
-                    // results.
-                    if (!allMovies.isEmpty() && (limit = Math.min(20, allMovies.size())) > 0) {
-                        for (int i = 0; i < limit; i++) {
+                    // Every movie goes through the name filter, and at most 20 matches are kept in
+                    // store order, as for channels.
+                    if (!allMovies.isEmpty()) {
+                        for (int i = 0; i < allMovies.size() && this.results.size() < 20; i++) {
                             CategoryEntry movie = (CategoryEntry) allMovies.get(i);
                             if (movie.getName().toLowerCase().contains(query.toLowerCase())) {
                                 this.results.add(movie);
@@ -208,7 +206,7 @@ public final class LoadTask2 extends ReceiverHelper {
             case 1: {
                 SearchActivity searchActivity = ((SearchResultCallback) this.listener).activity;
                 searchActivity.progressBar.setVisibility(View.VISIBLE);
-                searchActivity.emptyLayout.setVisibility(View.GONE);
+                searchActivity.emptyContainer.setVisibility(View.GONE);
                 searchActivity.resultsList.setVisibility(View.GONE);
                 break;
             }
@@ -263,7 +261,7 @@ public final class LoadTask2 extends ReceiverHelper {
                         activity.showEmptyState(Boolean.TRUE);
                         Toasty.makeText(activity, activity.getString(R.string.err_no_data_found), 0);
                     } else {
-                        PosterAdapter adapter = new PosterAdapter((Context) activity, this.results, new SearchItemClick(activity, this.results, 2), false);
+                        PosterAdapter adapter = new PosterAdapter((Context) activity, this.results, (SelectionListener) new SearchItemClick(activity, this.results, 2), false);
                         activity.resultsList.setAdapter(adapter);
                         activity.showEmptyState(Boolean.FALSE);
                     }
@@ -294,7 +292,7 @@ public final class LoadTask2 extends ReceiverHelper {
                     }
                     
                     activity2.pageLayout.setVisibility(View.VISIBLE);
-                    activity2.refreshUi();
+                    activity2.hideShimmer();
                     
                     if (DeviceUtils.isTvBox(activity2)) {
                         activity2.findViewById(R.id.ll_play_movie).requestFocus();
@@ -362,7 +360,7 @@ public final class LoadTask2 extends ReceiverHelper {
                     } else {
                         activity2.loadState = 1;
                         Toasty.makeText(activity2, activity2.getString(R.string.err_server_not_connected), 0);
-                        activity2.refreshUi();
+                        activity2.hideShimmer();
                     }
                 }
                 break;

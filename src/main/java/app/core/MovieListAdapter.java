@@ -19,7 +19,6 @@ import java.util.Random;
 
 import app.core.ev1;
 import app.core.gl1;
-import app.core.p42;
 
 /**
  * Serves one of three row layouts, fixed by the constructor used. 0 and 1 are poster rows and 2 is
@@ -114,15 +113,15 @@ public final class MovieListAdapter extends AdapterHolder {
         // row in one adapter shares a layout.
         switch (this.viewType) {
             case 0: {
-                View view = p42.c(parent, R.layout.row_list_movie, parent, false);
+                View view = HashUtil.inflate(parent, R.layout.row_list_movie, parent, false);
                 return new MovieViewHolder(view);
             }
             case 1: {
-                View view = p42.c(parent, R.layout.row_list_movie, parent, false);
+                View view = HashUtil.inflate(parent, R.layout.row_list_movie, parent, false);
                 return new GridMovieViewHolder(view);
             }
             default: {
-                View view = p42.c(parent, R.layout.row_top10_movie, parent, false);
+                View view = HashUtil.inflate(parent, R.layout.row_top10_movie, parent, false);
                 TopTenDimens dims = (TopTenDimens) this.showTitles;
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 // Each size override is skipped when the inflated view or child has no layout
@@ -186,12 +185,12 @@ public final class MovieListAdapter extends AdapterHolder {
                     String imgUrl = m.getPoster();
                     // The thumbnail is requested at width 342 here, while the cache key uses the
                     // item size. An empty result falls back to the placeholder.
-                    String thumbImg = VideoEntry.thumbnailUrl(342, imgUrl);
+                    String thumbImg = ImageUrlUtils.sizedUrl(342, imgUrl);
                     if (thumbImg.isEmpty()) {
                         h.poster.setImageResource(R.drawable.placeholder_vertical);
                     } else {
                         ev1 loader = gl1.f().g(thumbImg);
-                        String thumbImg2 = VideoEntry.cacheKey(imgUrl, itemWidth, itemHeight);
+                        String thumbImg2 = ImageUrlUtils.cacheKey(imgUrl, itemWidth, itemHeight);
                         loader.b.b = thumbImg2;
                         loader.b.b(itemWidth, itemHeight);
                         loader.h();
@@ -229,12 +228,12 @@ public final class MovieListAdapter extends AdapterHolder {
 
                 try {
                     String imgUrl = m.getPoster();
-                    String thumbImg = VideoEntry.thumbnailUrl(342, imgUrl);
+                    String thumbImg = ImageUrlUtils.sizedUrl(342, imgUrl);
                     if (thumbImg.isEmpty()) {
                         h.poster.setImageResource(R.drawable.placeholder_vertical);
                     } else {
                         ev1 loader = gl1.f().g(thumbImg);
-                        String thumbImg2 = VideoEntry.cacheKey(imgUrl, itemWidth, itemHeight);
+                        String thumbImg2 = ImageUrlUtils.cacheKey(imgUrl, itemWidth, itemHeight);
                         loader.b.b = thumbImg2;
                         loader.b.b(itemWidth, itemHeight);
                         loader.h();
@@ -309,12 +308,12 @@ public final class MovieListAdapter extends AdapterHolder {
                         String imgUrl = m.getPoster();
                         // Unlike the poster rows, the thumbnail here is requested at the scaled
                         // item width.
-                        String thumbImg = VideoEntry.thumbnailUrl(itemWidth, imgUrl);
+                        String thumbImg = ImageUrlUtils.sizedUrl(itemWidth, imgUrl);
                         if (thumbImg.isEmpty()) {
                             h.poster.setImageResource(R.drawable.placeholder_vertical);
                         } else {
                             ev1 loader = gl1.f().g(thumbImg);
-                            String thumbImg2 = VideoEntry.cacheKey(imgUrl, itemWidth, itemHeight);
+                            String thumbImg2 = ImageUrlUtils.cacheKey(imgUrl, itemWidth, itemHeight);
                             loader.b.b = thumbImg2;
                             loader.b.b(itemWidth, itemHeight);
                             loader.h();

@@ -36,7 +36,7 @@ public final class MovieListLoader implements Runnable {
                 ArrayList<CategoryEntry> filtered = new ArrayList<>();
 
                 try {
-                    if ("playlist".equals(movieActivity.videoPlaylistTypeLabel)) {
+                    if ("playlist".equals(movieActivity.pageType)) {
 
                         // Both sides are lowercased with Locale.ROOT, so matching does not depend
                         // on the device locale.
@@ -113,7 +113,7 @@ public final class MovieListLoader implements Runnable {
                 ArrayList<CategoryEntry> filtered0 = new ArrayList<>();
 
                 try {
-                    if ("playlist".equals(movieActivity.videoPlaylistTypeLabel)) {
+                    if ("playlist".equals(movieActivity.pageType)) {
 
                         for (CategoryEntry lastItem0 : movieActivity.pendingItems) {
 

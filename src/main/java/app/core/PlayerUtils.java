@@ -349,8 +349,8 @@ public abstract class PlayerUtils {
             } else if (requestBody instanceof RequestContext) {
                 RequestContext multipartBody = (RequestContext) requestBody;
                 for (SessionPair part : (List<SessionPair>) multipartBody.parts) {
-                    PartBody rb = part.body;
-                    String contentDisposition = part.headers.get("Content-Disposition");
+                    PartBody rb = part.secondValue;
+                    String contentDisposition = part.firstValue.get("Content-Disposition");
                     if (contentDisposition != null) {
                         Matcher matcher = Pattern.compile("name=\"([^\"]*)\"").matcher(contentDisposition);
                         if (matcher.find()) {
@@ -439,7 +439,7 @@ public abstract class PlayerUtils {
 
     public static void evictConnections() {
         try {
-            connectionPool.evictAll();
+            connectionPool.closeConnections();
         } catch (Exception e) {
         }
     }

@@ -181,6 +181,11 @@ public class PrefsStore implements MediaSourceFactoryFactory {
         setUsername(username);
     }
 
+    /** The playlist login (a LoginRequest as JSON). */
+    public final void setLoginDetails(String json) {
+        edit().putString("login_details", json).commit();
+    }
+
     public final String getPassword() {
         return sp().getString("password", "");
     }
@@ -224,7 +229,7 @@ public class PrefsStore implements MediaSourceFactoryFactory {
         edit().putString("login_base_url", url).commit();
     }
 
-    /** The server base URL, ending with "/". */
+    /** The server base URL, without a trailing "/". */
     public final String getServerUrl() {
         String base = sp().getString("login_base_url", "").trim();
         if (base.isEmpty()) {
@@ -237,11 +242,14 @@ public class PrefsStore implements MediaSourceFactoryFactory {
                     ? sp().getString("server_https_port", "443") : sp().getString("server_port", "80");
             base = protocol + "://" + host + (port.isEmpty() ? "" : ":" + port);
         }
-        return base.endsWith("/") ? base : base + "/";
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        return base;
     }
 
     public final String getServerUrl(String path) {
-        return getServerUrl() + path;
+        return getServerUrl() + "/" + path;
     }
 
     public final String getBaseUrl(String path) {

@@ -278,7 +278,7 @@ public final class RequestTask extends ReceiverHelper {
                 UsersListActivity usersListActivity = (UsersListActivity) itemRunnable.first;
                 DnsAdapter dnsAdapter = (DnsAdapter) itemRunnable.second;
                 String str2 = (String) itemRunnable.third;
-                int i3 = UsersListActivity.DEFAULT_FLAG;
+                int i3 = UsersListActivity.DEFAULT_STATE;
                 // Nothing happens without a live activity and an adapter. Code 2 removes the first
                 // row with the user's id; any other code only refreshes that row. An id no longer
                 // in the list is ignored.
@@ -298,7 +298,7 @@ public final class RequestTask extends ReceiverHelper {
                         if (i4 >= 0) {
                             usersListActivity.users.remove(i4);
                             dnsAdapter.notifyItemRemoved(i4);
-                            usersListActivity.refreshEmptyState();
+                            usersListActivity.updateListVisibility();
                             return;
                         }
                         return;
@@ -371,12 +371,12 @@ public final class RequestTask extends ReceiverHelper {
                     new ActivityTask(catchUpEpgActivity, 1).postRefresh();
                     return;
                 }
-                catchUpEpgActivity.updateViews(false);
+                catchUpEpgActivity.updateEmptyState(false);
                 return;
             }
             case 4: {
                 String str = (String) obj;
-                ((ApiResultListener) obj2).onEnd(str, (String) this.value, (String) this.handler);
+                ((ApiResultListener) obj2).onResult(str, (String) this.value, (String) this.handler);
                 return;
             }
             default: {
@@ -392,7 +392,7 @@ public final class RequestTask extends ReceiverHelper {
                     return;
                 } else if (!list3.isEmpty()) {
                     galleryActivity.items.addAll(list3);
-                    galleryActivity.recyclerView.setAdapter(new ImageGridAdapter(galleryActivity.items, new ItemClickHandler(25, galleryActivity), 5));
+                    galleryActivity.recyclerView.setAdapter(new MultiTypeAdapter(galleryActivity.items, new ActivityTarget(25, galleryActivity), 5));
                     galleryActivity.recyclerView.scheduleLayoutAnimation();
                     galleryActivity.updateEmptyState();
                     return;
@@ -424,7 +424,7 @@ public final class RequestTask extends ReceiverHelper {
                 ((CatchUpEpgActivity) ((AccessibilityHost) obj2).target).progressDialog.show();
                 return;
             case 4:
-                ((ApiResultListener) obj).onStart();
+                ((ApiResultListener) obj).onLoading();
                 return;
             case 5: {
                 GalleryActivity galleryActivity = (GalleryActivity) ((AppSessionTracker) obj2).target;

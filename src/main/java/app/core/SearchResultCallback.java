@@ -11,7 +11,7 @@ import solvedex.vibeone.activity.SearchActivity;
 import java.util.ArrayList;
 
 public final class SearchResultCallback implements ResultCallback4 {
-    private final SearchActivity activity;
+    public final SearchActivity activity;
 
     public SearchResultCallback(SearchActivity activity) {
         this.activity = activity;

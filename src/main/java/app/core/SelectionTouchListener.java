@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Mode 0 handles Series posters, mode 1 handles Movie posters, and any other value handles the
+ * Mode 0 handles Movie posters, mode 1 handles Series posters, and any other value handles the
  * category list.
  */
 public final class SelectionTouchListener implements View.OnTouchListener {
@@ -36,10 +36,10 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                 // callback.
                 if (position == -1 || position >= list.size())
                     return true;
-                ModeSelectionListener listener = (ModeSelectionListener) posterAdapter.listener;
-                // The cast throws if the list holds something other than a Series at this
+                SelectionListener listener = (SelectionListener) posterAdapter.listener;
+                // The cast throws if the list holds something other than a CategoryEntry at this
                 // position.
-                Series item = (Series) list.get(position);
+                CategoryEntry item = (CategoryEntry) list.get(position);
                 listener.onItemSelected(position);
                 return true;
             }
@@ -51,8 +51,8 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                 int position = modeDetector.getPosition();
                 if (position == -1 || position >= list.size())
                     return true;
-                MovieSelectionListener listener = (MovieSelectionListener) posterAdapter.listener;
-                Movie item = (Movie) list.get(position);
+                ModeSelectionListener listener = (ModeSelectionListener) posterAdapter.listener;
+                EpisodeItem item = (EpisodeItem) list.get(position);
                 listener.onItemSelected(position);
                 return true;
             }

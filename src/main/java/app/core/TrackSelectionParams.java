@@ -55,6 +55,25 @@ public final class TrackSelectionParams extends gd2 {
         return this;
     }
 
+    // Parameters-style calls of the player settings (ClickHandler3): a copy to edit, then itself.
+    public final TrackSelectionParams buildUpon() {
+        return new TrackSelectionParams(new FormatSelection(this));
+    }
+
+    public final TrackSelectionParams clearOverridesOfType(int trackType) {
+        d(trackType);
+        return this;
+    }
+
+    public final TrackSelectionParams setTrackTypeDisabled(int trackType, boolean disabled) {
+        h(trackType, disabled);
+        return this;
+    }
+
+    public final TrackSelectionParams build() {
+        return this;
+    }
+
     public final void setEntries(Set set) {
         this.I.clear();
         this.I.addAll(set);

@@ -112,6 +112,11 @@ public class PlayerView extends FrameLayout {
         controller.hide();
     }
 
+    /** True while the controller is shown. */
+    public boolean e() {
+        return controller.getVisibility() == VISIBLE;
+    }
+
     /** Shows the controller when it is in use. */
     public void j() {
         if (useController) {

@@ -38,8 +38,8 @@ import app.core.LocaleHelper;
 import app.core.LoadTask2;
 import app.core.TaskRunnable;
 import app.core.MovieInfo;
+import app.core.StreamInfo;
 import app.core.MovieData;
-import app.core.ResultListener;
 import app.core.CategoryEntry;
 import app.core.IndexedHandler;
 import app.core.PickerContract;
@@ -56,6 +56,7 @@ public class DetailsMovieActivity extends ThemedActivity {
 
 
     public MovieInfo movieInfo;
+    public StreamInfo streamInfo;
     public MovieData movieData;
     public ProgressDialog loadingDialog;
 
@@ -195,7 +196,7 @@ public class DetailsMovieActivity extends ThemedActivity {
             findViewById(R.id.ll_play_movie).requestFocus();
         }
 
-        registerForActivityResult(new PickerContract(1), new ResultListener(12, this));
+        registerForActivityResult(new PickerContract(1), new AppSessionTracker(12, this));
 
         // A missing or empty name leaves the layout's own title text in place.
         if (streamName != null && !streamName.isEmpty()) {

@@ -42,7 +42,7 @@ import app.core.DownloadItem;
 import app.core.HashUtil;
 import app.core.IndexedHandler;
 import app.core.LocaleHelper;
-import app.core.ResultCallback;
+import app.core.AppSessionTracker;
 import app.core.SearchListener;
 import app.core.StreamDatabase;
 import app.core.CacheStore;
@@ -81,6 +81,11 @@ public class DetailsSeriesActivity extends ThemedActivity {
     public int seasonPosition = 0;
     public boolean uiDownload;
     public String blurUrl = "";
+    public static int defaultFlag;
+    /** Attempt number of the series info request (LoadTask retries once, "n/2"). */
+    public int pageIndex = 1;
+    /** YouTube video id of the series trailer, set when the series info arrives. */
+    public String unusedText = "";
 
     @Override
     public final int getLayoutId() {
@@ -110,7 +115,7 @@ public class DetailsSeriesActivity extends ThemedActivity {
         seriesRating = getIntent().getStringExtra("series_rating");
         seriesCover = getIntent().getStringExtra("series_cover");
 
-        adLoader = new ChannelActionDialog(this, new ResultCallback(this), 7);
+        adLoader = new ChannelActionDialog(this, new AppSessionTracker(this), 7);
         sqLite = new StreamDatabase(this);
         prefs = new PrefsStore(this, 18);
         // The download controls are shown only when the store allows downloads and the
@@ -163,7 +168,7 @@ public class DetailsSeriesActivity extends ThemedActivity {
         rvEpisodes.setHasFixedSize(false);
         rvEpisodes.setItemViewCacheSize(12);
 
-        registerForActivityResult(new PickerContract(1), new ResultCallback(this));
+        registerForActivityResult(new PickerContract(1), new AppSessionTracker(this));
 
         // Instant title from intent extras — shown immediately before server response
         if (seriesName != null && !seriesName.isEmpty()) {
@@ -193,16 +198,16 @@ public class DetailsSeriesActivity extends ThemedActivity {
             Toasty.makeText(this, getString(R.string.err_internet_not_connected), 0);
             return;
         }
-        new LoadTask(this, new EpisodeDownloader(this), PlayerUtils.buildRequest("get_series_info","series_id",seriesId,prefs.getUserName(),prefs.getPassword())).execute();
+        new LoadTask(this, new EpisodeDownloader(this), PlayerUtils.buildActionForm("get_series_info","series_id",seriesId,prefs.getUserName(),prefs.getPassword())).execute();
     }
 
     /**
-     * True only when a non-null entry in DownloadService.downloadList has this id and the type
+     * True only when a non-null entry in DownloadService.downloadItems has this id and the type
      * "download_episode". A null id returns false. The shared list is walked directly, not copied.
      */
     public static boolean isEpisodeDownloading(String id) {
         if (id == null) return false;
-        ArrayList<DownloadItem> downloads = DownloadService.downloadList;
+        ArrayList<DownloadItem> downloads = DownloadService.downloadItems;
         for (DownloadItem d : downloads) {
             if (d != null && id.equals(d.getId()) && "download_episode".equals(d.getType())) return true;
         }
@@ -322,9 +327,9 @@ public class DetailsSeriesActivity extends ThemedActivity {
                 episodeAdapter.notifyDataSetChanged();
             }
             if (uiDownload) {
-                // The adapter gets a copy, so later changes to DownloadService.downloadList do not
+                // The adapter gets a copy, so later changes to DownloadService.downloadItems do not
                 // alter the list it holds.
-                episodeAdapter.setDownloadList(new ArrayList<>(DownloadService.downloadList));
+                episodeAdapter.setDownloadList(new ArrayList<>(DownloadService.downloadItems));
                 // refreshPosted keeps refreshRunnable queued at most once, until onPause or
                 // onDestroy clears the flag.
                 if (uiDownload && episodeAdapter != null && !refreshPosted) {

@@ -42,6 +42,8 @@ import app.core.xj2;
  */
 public class DialogActivity extends ThemedActivity {
 
+    public static int defaultValue;
+
     @Override
     public final int getLayoutId() {
         return R.layout.activity_launcher;

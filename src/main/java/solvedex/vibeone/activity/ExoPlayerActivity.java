@@ -103,6 +103,7 @@ import app.core.ParcelableBase;
 import app.core.PlayerConfig;
 import app.core.PlayerControlView;
 import app.core.PlayerEventListener;
+import app.core.PlayerHost;
 import app.core.PlayerOptions;
 import app.core.PlayerUtils;
 import app.core.Preconditions;
@@ -987,6 +988,12 @@ public class ExoPlayerActivity extends ThemedActivity {
     }
 
     public boolean inPictureInPicture = false;
+    /** Error counter of the player listener: 1 after a good start, up to 5 on repeated errors. */
+    public int stateIdle = 1;
+
+    /** The player screen keeps no repeat setting of its own. */
+    public final void handleRepeatMode(int repeatMode) {
+    }
 
     public final void showEpisodeList(boolean visible) {
         if (visible) {
@@ -1003,7 +1010,7 @@ public class ExoPlayerActivity extends ThemedActivity {
             episodeMediaRc.setLayoutManager(new LinearLayoutManager(1));
             episodeMediaRc.setItemAnimator(new FadeItemAnimator());
 
-            DnsAdapter adapter = new DnsAdapter(this, ApiConfig.getEpisodes(), new ControlsVisibilityListener(this));
+            DnsAdapter adapter = new DnsAdapter(this, ApiConfig.getEpisodes(), new PlayerHost(this));
             episodeMediaRc.setAdapter(adapter);
             episodeMediaRc.g0(ApiConfig.getEpisodeIndex());
             adapter.selectedPosition = ApiConfig.getEpisodeIndex();

@@ -1035,11 +1035,12 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                 ExtraTrackDefaults voiceEnh = ExtraTrackDefaults.DEFAULT;
 
                 // A DRM license uri without a scheme UUID fails this check. Here both are unset,
-                // so the item carries no DRM configuration.
-                Preconditions.checkState(drmBuilder.uri == null || (UUID) drmBuilder.uuid != null);
+                // so the item carries no DRM configuration. In the DRM builder role the scheme is
+                // kept in owner and the license uri in registryOwner.
+                Preconditions.checkState(drmBuilder.registryOwner == null || (UUID) drmBuilder.owner != null);
                 MediaItemBuilder des = new MediaItemBuilder(parse,
                         "video/mp2t",
-                        (UUID) drmBuilder.uuid != null
+                        (UUID) drmBuilder.owner != null
                                 ? new TrackInfo(drmBuilder)
                                 : null,
                         null, mergedValues, null, streamKeys, -9223372036854775807L);

@@ -136,14 +136,14 @@ public class InitialContentLoadingActivity extends ThemedActivity {
         LoadingHost host = new LoadingHost(this);
         // Another validation is already running, so this call returns without loading or
         // validating.
-        if (DeviceGuard.inProgress) {
+        if (DeviceGuard.checkRunning.get()) {
             return;
         }
-        if (!DeviceGuard.needsValidation(this, false)) {
+        if (!DeviceGuard.shouldGuard(this, false)) {
             loadContent();
             return;
         }
-        DeviceGuard.validate(this, true, host);
+        DeviceGuard.checkDeviceAccess(this, true, host);
     }
 
     public final void loadContent() {

@@ -144,9 +144,7 @@ public class KidsAreaActivity extends ThemedActivity {
 
         for (Object o : allMovies) {
             CategoryEntry movie = (CategoryEntry) o;
-            // A movie's getId is compared with the selected category id, so here it holds the
-            // category the movie belongs to.
-            boolean categoryMatch = "all".equals(selectedCategory) || selectedCategory.equals(movie.getId());
+            boolean categoryMatch = "all".equals(selectedCategory) || selectedCategory.equals(movie.getCategoryId());
             boolean searchMatch = search.isEmpty() || normalizeText(movie.getTitle()).contains(search);
             if (categoryMatch && searchMatch) {
                 filteredMovies.add(movie);
@@ -217,7 +215,7 @@ public class KidsAreaActivity extends ThemedActivity {
         if (PlayerUtils.isAdultContent(title)) {
             return false;
         }
-        if (movie != null && kidsCategoryIds.contains(movie.getId())) {
+        if (movie != null && kidsCategoryIds.contains(movie.getCategoryId())) {
             return true;
         }
         if (movie != null && isKidsCategory(movie.getName())) {

@@ -99,7 +99,7 @@ public class MovieActivity extends ThemedActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ArrayList<CategoryItem> categories = new ArrayList<>();
     public final ArrayList movies = new ArrayList<>();
-    public final ArrayList pendingItems = new ArrayList<>();
+    public final ArrayList<CategoryEntry> pendingItems = new ArrayList<>();
 
     @Override
     public final int getLayoutId() {

@@ -60,6 +60,7 @@ public class NovelasAreaActivity extends ThemedActivity {
      * result carrying an older token no longer equals the current one.
      */
     public int loadToken = 0;
+    public static int defaultZero;
 
     public VodCacheHelper sessionManager;
     public PosterAdapter seriesAdapter;

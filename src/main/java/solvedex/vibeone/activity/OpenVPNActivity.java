@@ -40,6 +40,8 @@ import app.core.xj2;
  */
 public class OpenVPNActivity extends ThemedActivity {
 
+    public static final int defaultZero = 0;
+
     public EditText usernameInput;
     public EditText passwordInput;
     public EditText urlInput;

@@ -31,7 +31,7 @@ import app.core.xj2;
  */
 public class OpenVPNProfileActivity extends ThemedActivity {
 
-    public String sourceTag = "";
+    public String from = "";
     public CallbackHolder profileStore;
     public RecyclerView profilesList;
     public MultiTypeAdapter profilesAdapter;
@@ -55,7 +55,7 @@ public class OpenVPNProfileActivity extends ThemedActivity {
         xj2.j(findViewById(R.id.theme_bg), new InsetsListener2(17));
 
         if (getIntent().hasExtra("from")) {
-            sourceTag = getIntent().getStringExtra("from");
+            from = getIntent().getStringExtra("from");
         }
 
         WindowUtils.prepareStatusBar(this);

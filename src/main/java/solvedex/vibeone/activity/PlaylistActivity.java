@@ -38,6 +38,8 @@ import app.core.xj2;
  */
 public class PlaylistActivity extends ThemedActivity {
 
+    public static final int defaultZero = 0;
+
     public PrefsStore loginState;
     public ShimmerEffects liveShimmer;
     public ShimmerEffects movieShimmer;

@@ -42,6 +42,10 @@ public class SearchActivity extends ThemedActivity {
     public RecyclerView rv_vod;
     public ProgressBar pb;
     public String pageType;
+    /** The same views under the names the search tasks use. */
+    public ProgressBar progressBar;
+    public FrameLayout emptyContainer;
+    public RecyclerView resultsList;
 
     @Override
     public final int getLayoutId() {
@@ -71,10 +75,13 @@ public class SearchActivity extends ThemedActivity {
 
         pb = findViewById(R.id.pb);
         fl_empty = findViewById(R.id.fl_empty);
+        progressBar = pb;
+        emptyContainer = fl_empty;
 
         findViewById(R.id.iv_search).setOnClickListener(new SearchClickListener(this, 1));
 
         rv_vod = findViewById(R.id.rv);
+        resultsList = rv_vod;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
         // The span count set here replaces the constructor value: 6 columns on TV boxes, 5
         // elsewhere.

@@ -43,7 +43,7 @@ import app.core.InsetsListener2;
 import app.core.LocaleHelper;
 import app.core.MovieScrollListener;
 import app.core.PageLoader;
-import app.core.PagedLoadTask;
+import app.core.CategoryLoaderTask;
 import app.core.PlayerUtils;
 import app.core.PosterAdapter;
 import app.core.ScrapHeap;
@@ -205,7 +205,7 @@ public class SeriesActivity extends ThemedActivity {
 
         categoryAdapter = new CategoryAdapter(categories, new SeriesActivityListener(this, 1));
         catList.setAdapter(categoryAdapter);
-        contentAdapter = new PosterAdapter(this, contents, new SeriesActivityListener(this, 2), true);
+        contentAdapter = new PosterAdapter(this, contents, new SeriesActivityListener(this, 0), true);
         contentList.setAdapter(contentAdapter);
         contentList.j(new MovieScrollListener(2, this));
 
@@ -320,7 +320,7 @@ public class SeriesActivity extends ThemedActivity {
         int page = pageIndex;
         isLoading = true;
         showMoreLoading(true);
-        new Thread(new PagedLoadTask(this, stateCatId, page * 50, rid, page + 1, 1)).start();
+        new Thread(new CategoryLoaderTask(this, stateCatId, page * 50, rid, page + 1, 1)).start();
     }
 
     /**

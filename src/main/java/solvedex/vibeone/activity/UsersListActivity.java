@@ -133,7 +133,8 @@ public class UsersListActivity extends ThemedActivity {
     /**
      * Only "xui" and "stream" entries are fetched, and a null type matches neither. A null or
      * blank URL is skipped. Each remaining user gets one request with the trimmed URL, and its
-     * callback carries the adapter and username. Every element of users must be a LoginRequest.
+     * callback carries the adapter and user id (RequestTask matches rows and stored data by id).
+     * Every element of users must be a LoginRequest.
      */
     public void fetchStreams(DnsAdapter adapter) {
         for (int i = 0; i < users.size(); i++) {
@@ -143,10 +144,10 @@ public class UsersListActivity extends ThemedActivity {
                 if (url == null || url.trim().isEmpty()) {
                     continue;
                 }
-                String username = loginRequest.getUsername();
+                String userId = loginRequest.getId();
                 String baseUrl = url.trim();
-                ItemRunnable callback = new ItemRunnable(UsersListActivity.this, adapter, username, 10);
-                new RequestTask(UsersListActivity.this, baseUrl, username, callback).execute();
+                ItemRunnable callback = new ItemRunnable(UsersListActivity.this, adapter, userId, 10);
+                new RequestTask(UsersListActivity.this, baseUrl, userId, callback).execute();
             }
         }
     }

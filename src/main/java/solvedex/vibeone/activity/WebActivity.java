@@ -17,7 +17,7 @@ import com.devappsplay.starcinema.R;
 import app.core.ActionClickListener;
 import app.core.AppUtils;
 import app.core.BackPressCallback;
-import app.core.InsetsHelper;
+import app.core.WindowInsetsHelper;
 import app.core.LocaleHelper;
 import app.core.ProgressChromeClient;
 import app.core.SwitchFunction;
@@ -45,7 +45,7 @@ public class WebActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         LocaleHelper.applyLocale(this);
 
-        InsetsHelper.setInsetsListener(findViewById(R.id.theme_bg), new SwitchFunction(21));
+        WindowInsetsHelper.setInsetsListener(findViewById(R.id.theme_bg), new SwitchFunction(21));
 
         WindowUtils.enableEdgeToEdge(this);
         WindowUtils.keepScreenOn(this);

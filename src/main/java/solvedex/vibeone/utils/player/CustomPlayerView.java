@@ -32,6 +32,7 @@ public class CustomPlayerView extends PlayerView implements GestureDetector.OnGe
     public final float edgeSlop = (int) (24 * Resources.getSystem().getDisplayMetrics().density);
     public boolean gesturesLocked;
     public final TaskRunnable hideControlsTask = new TaskRunnable(10, this);
+    public final Runnable hideVolumeRunnable = hideControlsTask;
     public final GestureDetector gestureDetector;
     public final ScaleGestureDetector scaleDetector;
     public boolean touchActive;

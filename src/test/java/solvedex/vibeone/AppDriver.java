@@ -1,0 +1,226 @@
+package solvedex.vibeone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.core.ApiConfig;
+
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/**
+ * Drives the app under Robolectric the way a person would: starts the stand-in servers, opens a
+ * screen, follows the screens it starts, clicks, types, presses keys, and prints what is shown.
+ */
+public final class AppDriver {
+    public static final String PACKAGE = "com.devappsplay.starcinema";
+    public final List<Activity> screens = new ArrayList<>();
+    public final PrintStream out;
+    public String baseUrl;
+
+    public AppDriver(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the panel and IPTV stand-ins and points the app's panel setting at them. */
+    public String startServers() throws Exception {
+        baseUrl = StubServer.start();
+        ApiConfig.API_URL = baseUrl + "/panel";
+        System.setProperty("tmdb.base.url", baseUrl + "/tmdb/");
+        return baseUrl;
+    }
+
+    public Activity start(Class<? extends Activity> screen, Intent intent) {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        screens.add(activity);
+        settle(300);
+        return follow();
+    }
+
+    public Activity current() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).isFinishing()) {
+                return screens.get(i);
+            }
+        }
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    /** Opens each screen that the current one (or the application) started. */
+    @SuppressWarnings("unchecked")
+    public Activity follow() {
+        for (int guard = 0; guard < 20; guard++) {
+            Intent next = null;
+            for (int i = screens.size() - 1; i >= 0 && next == null; i--) {
+                next = shadowOf(screens.get(i)).getNextStartedActivity();
+            }
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            ComponentName component = next.getComponent();
+            out.println(">> started " + component.getClassName());
+            try {
+                Class<?> cls = Class.forName(component.getClassName());
+                if (!Activity.class.isAssignableFrom(cls)) {
+                    continue;
+                }
+                Activity activity = Robolectric.buildActivity((Class<? extends Activity>) cls, next).setup().get();
+                screens.add(activity);
+                settle(300);
+            } catch (ClassNotFoundException e) {
+                out.println(">> no such screen: " + component.getClassName());
+            }
+        }
+        return current();
+    }
+
+    /** Lets background work and posted or delayed main-thread work run for about this long. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Settles until the condition holds (checked on the main thread), for at most maxMillis. */
+    public boolean settleUntil(BooleanSupplier condition, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public View find(String idName) {
+        Context context = RuntimeEnvironment.getApplication();
+        int id = context.getResources().getIdentifier(idName, "id", PACKAGE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
+            return dialog.findViewById(id);
+        }
+        Activity activity = current();
+        View view = activity == null || id == 0 ? null : activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName);
+        }
+        return view;
+    }
+
+    public void click(String idName) {
+        View view = find(idName);
+        if (!view.performClick()) {
+            view.callOnClick();
+        }
+    }
+
+    public void type(String idName, String text) {
+        ((TextView) find(idName)).setText(text);
+    }
+
+    public void key(int keyCode) {
+        Activity activity = current();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    /** Runs one step of the form click:id, type:id=text, key:NAME or wait:millis, then follows. */
+    public void step(String step) {
+        String kind = step.substring(0, step.indexOf(':'));
+        String arg = step.substring(step.indexOf(':') + 1);
+        out.println("== " + step);
+        switch (kind) {
+            case "click":
+                click(arg);
+                break;
+            case "type":
+                type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "key":
+                key(KeyEvent.keyCodeFromString("KEYCODE_" + arg));
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle(1500);
+        follow();
+    }
+
+    /** Prints the current screen, a showing dialog and the last toast. */
+    public void print() {
+        Activity activity = current();
+        out.println("---- screen " + (activity == null ? "none" : activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : "")));
+        if (activity != null) {
+            print(activity.getWindow().getDecorView(), "");
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.println("---- dialog");
+            print(dialog.getWindow().getDecorView(), "");
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            out.println("---- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private void print(View view, String indent) {
+        String id = "";
+        if (view.getId() > 0) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = " #" + view.getId();
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " [gone]" : " [invisible]";
+        if (!id.isEmpty() || !text.isEmpty() || view instanceof ViewGroup && !indent.isEmpty()) {
+            out.println(indent + view.getClass().getSimpleName() + id + text + shown);
+        }
+        if (view instanceof ViewGroup && view.getVisibility() != View.GONE) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

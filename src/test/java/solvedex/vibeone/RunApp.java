@@ -1,0 +1,50 @@
+package solvedex.vibeone;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command (README): runs the app from its launcher, or from a given screen, against the
+ * stand-in servers, walks the given steps and prints every screen. Not picked up by a plain
+ * `mvn test` (its name doesn't end in Test). Properties: app.screen (an activity class),
+ * app.extras (key=value,...), app.steps (click:id;type:id=text;key:DPAD_DOWN;wait:2000 ...).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+
+    @Test
+    public void run() throws Exception {
+        AppDriver app = new AppDriver(System.out);
+        System.out.println("Stand-in servers at " + app.startServers());
+        Intent intent;
+        String screen = System.getProperty("app.screen", "");
+        if (screen.isEmpty()) {
+            intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        } else {
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), screen);
+        }
+        for (String extra : System.getProperty("app.extras", "").split(",")) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        app.start(cls, intent);
+        app.settle(2000);
+        app.follow();
+        app.print();
+        for (String step : System.getProperty("app.steps", "").split(";")) {
+            if (!step.trim().isEmpty()) {
+                app.step(step.trim());
+                app.print();
+            }
+        }
+    }
+}
