@@ -20,7 +20,7 @@ import javax.imageio.ImageIO;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** player_api.php, get.php (M3U), streaming/timeshift.php, stream paths and images. */
+/** player_api.php, get.php (M3U), streaming/timeshift.php, stream paths, images, TMDB images and .ovpn files. */
 public final class Iptv {
     final StubServer server;
     final JSONObject data;
@@ -40,6 +40,13 @@ public final class Iptv {
             timeshift(ex, p);
         } else if (path.startsWith("/images/")) {
             StubServer.send(ex, 200, "image/png", png(path));
+        } else if (path.startsWith("/vpn/")) {
+            String ovpn = ovpn(path);
+            StubServer.send(ex, ovpn == null ? 404 : 200, "application/x-openvpn-profile", ovpn == null ? "Not found" : ovpn);
+        } else if (path.startsWith("/tmdb/")) {
+            JSONObject images = tmdbImages(path);
+            StubServer.send(ex, images == null ? 404 : 200, "application/json", images == null
+                    ? new JSONObject().put("success", false).put("status_code", 34).toString() : images.toString());
         } else {
             stream(ex, path.split("/"));
         }
@@ -262,6 +269,47 @@ public final class Iptv {
             }
         }
         return new JSONObject().put("epg_listings", out);
+    }
+
+    // ---- TMDB images ----
+
+    /** /tmdb/movie/<tmdb_id>/images: the movie's backdrop and poster by file name, or null for an unknown id. */
+    JSONObject tmdbImages(String path) throws Exception {
+        String[] parts = path.split("/");
+        JSONObject m = parts.length == 5 && parts[2].equals("movie") && parts[4].equals("images") && !parts[3].isEmpty()
+                ? find("vod", "tmdb_id", parts[3]) : null;
+        if (m == null) {
+            return null;
+        }
+        JSONArray backdrops = new JSONArray();
+        JSONArray posters = new JSONArray();
+        if (!m.optString("backdrop").isEmpty()) {
+            backdrops.put(tmdbImage(m.getString("backdrop"), 1280, 720));
+        }
+        if (!m.optString("stream_icon").isEmpty()) {
+            posters.put(tmdbImage(m.getString("stream_icon"), 500, 750));
+        }
+        return new JSONObject().put("backdrops", backdrops).put("posters", posters);
+    }
+
+    static JSONObject tmdbImage(String url, int width, int height) throws Exception {
+        return new JSONObject().put("file_path", url.substring(url.lastIndexOf('/'))).put("width", width).put("height", height);
+    }
+
+    // ---- OpenVPN ----
+
+    /** /vpn/<name>.ovpn: an OpenVPN client configuration for the named server of data.json, or null. */
+    String ovpn(String path) throws Exception {
+        String name = path.substring(5).replace(".ovpn", "");
+        JSONArray list = data.getJSONArray("vpn");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject v = list.getJSONObject(i);
+            if (v.getString("name").equals(name)) {
+                return "client\ndev tun\nproto " + v.getString("proto") + "\nremote " + v.getString("remote") + " "
+                        + v.getInt("port") + "\nauth-user-pass\nnobind\n";
+            }
+        }
+        return null;
     }
 
     // ---- M3U, streams, catch-up, images ----

@@ -26,7 +26,8 @@ import org.json.JSONObject;
  * One HTTP server that plays both parts. The panel answers at the root and under /panel
  * (config.php, login.php, device_register.php, device_status.php, device_profiles.php, ads.php,
  * jogos.php, and the trial methods at / or /panel); the IPTV server answers player_api.php,
- * get.php, streaming/timeshift.php, /live, /movie, /series and /images.
+ * get.php, streaming/timeshift.php, /live, /movie, /series and /images; TMDB images under /tmdb;
+ * OpenVPN configurations under /vpn.
  */
 public final class StubServer {
     public final String baseUrl;

@@ -49,8 +49,11 @@ public final class MediaUtils {
         data.skipBytes(data.bytesLeft());
     }
 
-    /** loadOrCueVideo: the YouTube player view is not rebuilt, so nothing is played. */
+    /** loadOrCueVideo: the player takes the video, playing when it may load (autoplay), else cued. */
     public static void cueVideo(Object player, boolean autoplay, String videoId, float startSeconds) {
+        WebPlayerBridge bridge = (WebPlayerBridge) player;
+        bridge.videoId = videoId;
+        bridge.setState(autoplay ? PlaybackState.PLAYING : PlaybackState.VIDEO_CUED);
     }
 
     public static void loadVideo(Object player, Object index, String videoId, float startSeconds) {

@@ -7,13 +7,25 @@ public class WebPlayerBridge implements YouTubePlayer, VideoPlayer, yo2 {
     public String playerId = "player";
     public final ArrayList<Object> listeners = new ArrayList<>();
     public PlaybackState state = PlaybackState.UNSTARTED;
+    /** The video loaded or cued. */
+    public String videoId;
 
     /** Runs a player function of the page: playVideo and pauseVideo change the state. */
     public void callJs(String playerId, String function) {
         if ("playVideo".equals(function)) {
-            state = PlaybackState.PLAYING;
+            setState(PlaybackState.PLAYING);
         } else if ("pauseVideo".equals(function)) {
-            state = PlaybackState.PAUSED;
+            setState(PlaybackState.PAUSED);
+        }
+    }
+
+    /** The new state, reported to the state trackers among the listeners. */
+    public void setState(PlaybackState state) {
+        this.state = state;
+        for (Object listener : listeners) {
+            if (listener instanceof PlayerRef) {
+                ((PlayerRef) listener).state = state;
+            }
         }
     }
 

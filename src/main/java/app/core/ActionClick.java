@@ -30,6 +30,7 @@ public final class ActionClick implements View.OnClickListener {
             case 2:
                 // The five aspect modes (fit, fixed width, fixed height, fill, zoom) in turn.
                 activity.resizeMode = (activity.resizeMode + 1) % 5;
+                activity.playerView.setResizeMode(activity.resizeMode);
                 break;
             case 3:
                 activity.showMediaInfo(true);

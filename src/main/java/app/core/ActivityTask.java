@@ -50,6 +50,10 @@ public final class ActivityTask extends ReceiverHelper {
     public ActivityTask(ThemedActivity host, int kind) {
         this.kind = kind;
         this.host = host;
+        // Kind 26 is built, not run, by the settings entry "Controle parental": it shows the PIN dialog.
+        if (kind == 26) {
+            ParentalControl.show(host);
+        }
     }
 
     /** Runs the task from the main loop, after the current message (RequestTask's EPG refresh). */
@@ -205,7 +209,7 @@ public final class ActivityTask extends ReceiverHelper {
                 String downloadResp = "0";
                 try {
                     // Movie downloads are checked before episode downloads, so a file name
-                    // containing ids from both lists is matched to the movie.
+                    // containing temp names from both lists is matched to the movie.
                     ArrayList<DownloadItem> downloads = new ArrayList<>();
                     downloads.addAll(downloadActivity.dbHelper.getDownloads("download_movie"));
                     downloads.addAll(downloadActivity.dbHelper.getDownloads("download_episode"));
@@ -220,11 +224,11 @@ public final class ActivityTask extends ReceiverHelper {
                         for (File file : files) {
                             for (int idx = 0; idx < downloads.size(); ++idx) {
                                 String fileName = new File(file.getAbsolutePath()).getName();
-                                // A file goes to the first download whose id appears anywhere in
-                                // its name, and the break keeps that file from being added twice.
-                                // A download can still be added once for each file that matches
-                                // it.
-                                if (!fileName.contains(downloads.get(idx).getId())) continue;
+                                // A file goes to the first download whose temp name (the stored
+                                // file name) appears anywhere in its name, and the break keeps
+                                // that file from being added twice. A download can still be added
+                                // once for each file that matches it.
+                                if (!fileName.contains(downloads.get(idx).getTempName())) continue;
                                 DownloadItem dl = downloads.get(idx);
                                 dl.setPath(file.getAbsolutePath());
                                 downloadActivity.items.add(dl);

@@ -56,6 +56,8 @@ public final class CallbackAdapter implements LoginListener, PlaylistListener {
             prefs.setUserName(user.getUserName());
             prefs.setLoginType("xui".equals(user.getType()) ? "one_ui" : "stream");
             SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+            // The chosen saved user becomes the active profile.
+            editor.putString("user_id", user.getId());
             editor.putBoolean("islogged", true);
             editor.commit();
             // The new user's catalogue is loaded before the home screen opens.

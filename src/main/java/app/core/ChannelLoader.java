@@ -164,6 +164,10 @@ public class ChannelLoader extends ReceiverHelper {
                     list.add(new EpgItem(entry.getName(), entry.getStreamId(), entry.getStreamIcon(), group));
                 }
             }
+            // The order dialog's "newest first" applies to the playlist's groups too.
+            if (Boolean.TRUE.equals(cache.getBoolean("live_order"))) {
+                Collections.reverse(list);
+            }
             return list;
         }
         if (type == 1 || type == 2) {

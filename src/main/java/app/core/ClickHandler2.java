@@ -83,13 +83,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int position = f.b();
                 CatchUpEpgActivity activity = e.activity;
                 // Only programmes whose catch-up flag is exactly 1 can be replayed. Any other
-                // value makes the tap do nothing. The value from f.b() is used to index
-                // activity.programs directly, so that list must stay in the same order as the
-                // adapter's items.
-                if (activity.programs.get(position).getCatchUpFlag() != 1) {
+                // value makes the tap do nothing.
+                if (qt.getCatchUpFlag() != 1) {
                     return;
                 }
-                EpgEntry program = activity.programs.get(position);
+                EpgEntry program = qt;
                 try {
                     SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());

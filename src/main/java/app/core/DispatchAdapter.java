@@ -113,12 +113,12 @@ public final class DispatchAdapter implements SessionTask, ValueConsumer, Player
                     activity.lastImportedName = activity.readUri(uri);
 
                     activity.browseButton.setBackgroundResource(R.drawable.focused_btn_success);
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity, 0), 0L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new OpenVpnClickHandler(activity, 0), 0L);
 
                 } catch (Exception e) {
 
                     activity.browseButton.setBackgroundResource(R.drawable.focused_btn_danger);
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity, 1), 0L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new OpenVpnClickHandler(activity, 1), 0L);
                 }
             }
         }

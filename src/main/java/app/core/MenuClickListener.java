@@ -10,7 +10,7 @@ import androidx.nemosofts.utils.NetworkUtils;
 import com.devappsplay.starcinema.R;
 
 import solvedex.vibeone.activity.AddSingleURLActivity;
-import solvedex.vibeone.activity.CategoriesActivity;
+import solvedex.vibeone.activity.CatchUpActivity;
 import solvedex.vibeone.activity.DownloadActivity;
 import solvedex.vibeone.activity.EPGOneActivity;
 import solvedex.vibeone.activity.LiveTvActivity;
@@ -178,7 +178,7 @@ public final class MenuClickListener extends ActionBarHolder implements SessionR
                 activity.startActivity(new Intent(activity, DownloadActivity.class));
                 return;
             case 12:
-                activity.startActivity(new Intent(activity, CategoriesActivity.class));
+                activity.startActivity(new Intent(activity, CatchUpActivity.class));
                 return;
             case 13:
                 if (!prefs.getString("date_tv").isEmpty()) {

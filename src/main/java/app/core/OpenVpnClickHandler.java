@@ -23,7 +23,7 @@ import solvedex.vibeone.activity.UsersListActivity;
  * Buttons of the OpenVPN form: 0/1 the configuration source (0 a URL, 1 a picked .ovpn file), 2
  * connect (the configuration is downloaded from the URL or read from the picked file, handed to
  * the OpenVPN client and saved as a profile), 3 pick the file, 4 the saved profiles, 5 help, 6
- * the users list. As a posted task, after a picked file was read: 7 it was read, 8 it could not be.
+ * the users list. As a posted task, after a picked file was read: 0 it was read, 1 it could not be.
  */
 public final class OpenVpnClickHandler implements View.OnClickListener, Runnable {
     public final OpenVPNActivity activity;
@@ -78,7 +78,7 @@ public final class OpenVpnClickHandler implements View.OnClickListener, Runnable
 
     @Override
     public void run() {
-        if (kind == 7) {
+        if (kind == 0) {
             Toasty.makeText(activity, "Arquivo .ovpn importado", 0);
         } else {
             Toasty.makeText(activity, true, "Não foi possível ler o arquivo .ovpn", 0);

@@ -411,6 +411,10 @@ public class PrefsStore implements MediaSourceFactoryFactory {
         return sp().getString("adult_password", "");
     }
 
+    public final void setAdultPassword(String pin) {
+        edit().putString("adult_password", pin).commit();
+    }
+
     // ---- panel config (config.php) ----
 
     public final void saveAppDetails(String email, String author, String contact, String website, String description, String developedBy) {

@@ -151,10 +151,14 @@ public final class AppDriver {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
 
-    /** Runs one step of the form click:id, type:id=text, key:NAME or wait:millis, then follows. */
-    public void step(String step) {
+    /**
+     * Runs one step of the form click:id, type:id=text, key:NAME, wait:millis or
+     * start:activity.Class,key=value,... then follows; {base} stands for the servers' address.
+     */
+    @SuppressWarnings("unchecked")
+    public void step(String step) throws ClassNotFoundException {
         String kind = step.substring(0, step.indexOf(':'));
-        String arg = step.substring(step.indexOf(':') + 1);
+        String arg = step.substring(step.indexOf(':') + 1).replace("{base}", String.valueOf(baseUrl));
         out.println("== " + step);
         switch (kind) {
             case "click":
@@ -169,6 +173,15 @@ public final class AppDriver {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "start": {
+                String[] parts = arg.split(",");
+                Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
+                for (int i = 1; i < parts.length; i++) {
+                    intent.putExtra(parts[i].substring(0, parts[i].indexOf('=')), parts[i].substring(parts[i].indexOf('=') + 1));
+                }
+                start((Class<? extends Activity>) Class.forName(parts[0]), intent);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }

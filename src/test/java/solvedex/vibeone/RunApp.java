@@ -2,6 +2,7 @@ package solvedex.vibeone;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +13,8 @@ import org.robolectric.RuntimeEnvironment;
  * The start command (README): runs the app from its launcher, or from a given screen, against the
  * stand-in servers, walks the given steps and prints every screen. Not picked up by a plain
  * `mvn test` (its name doesn't end in Test). Properties: app.screen (an activity class),
- * app.extras (key=value,...), app.steps (click:id;type:id=text;key:DPAD_DOWN;wait:2000 ...).
+ * app.device (the ANDROID_ID to use), app.extras (key=value,...), app.steps (click:id;type:id=text;key:DPAD_DOWN;wait:2000;
+ * start:activity.Class,key=value ...; {base} stands for the stand-in servers' address).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -21,6 +23,10 @@ public class RunApp {
     public void run() throws Exception {
         AppDriver app = new AppDriver(System.out);
         System.out.println("Stand-in servers at " + app.startServers());
+        if (!System.getProperty("app.device", "").isEmpty()) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                    Settings.Secure.ANDROID_ID, System.getProperty("app.device"));
+        }
         Intent intent;
         String screen = System.getProperty("app.screen", "");
         if (screen.isEmpty()) {
@@ -31,7 +37,7 @@ public class RunApp {
         }
         for (String extra : System.getProperty("app.extras", "").split(",")) {
             if (extra.contains("=")) {
-                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1).replace("{base}", app.baseUrl));
             }
         }
         @SuppressWarnings("unchecked")

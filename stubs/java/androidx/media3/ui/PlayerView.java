@@ -28,6 +28,8 @@ public class PlayerView extends FrameLayout {
     public boolean controllerAutoShow = true;
     public boolean controllerHideOnTouch = true;
     public Object controllerVisibilityListener;
+    /** How the video fits the view (fit, fixed width, fixed height, fill, zoom); drawn by nobody here. */
+    public int resizeMode;
 
     public PlayerView(Context context) {
         this(context, null);
@@ -64,6 +66,10 @@ public class PlayerView extends FrameLayout {
         if (!useController) {
             d();
         }
+    }
+
+    public void setResizeMode(int resizeMode) {
+        this.resizeMode = resizeMode;
     }
 
     public void setControllerAutoShow(boolean autoShow) {

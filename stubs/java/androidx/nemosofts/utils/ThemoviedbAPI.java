@@ -3,13 +3,13 @@ package androidx.nemosofts.utils;
 
 public final class ThemoviedbAPI {
 
-    /** Base of the TMDB API, ending with "/"; tests and runs point it at a local server. */
-    public static String BASE_URL = System.getProperty("tmdb.base.url", "https://api.themoviedb.org/3/");
+    /** Default base of the TMDB API (ends with "/"); the setting tmdb.base.url, read on each call, replaces it. */
+    public static String BASE_URL = "https://api.themoviedb.org/3/";
 
     private ThemoviedbAPI() {
     }
 
     public static String getMovieImages(String movieId) {
-        return BASE_URL + "movie/" + movieId + "/images";
+        return System.getProperty("tmdb.base.url", BASE_URL) + "movie/" + movieId + "/images";
     }
 }

@@ -63,8 +63,6 @@ public class EPGOneActivity extends ThemedActivity {
     public EpgPreviewAdapter epgAdapter = null;
     public ArrayList channelList;
     public String categoryId = "0";
-    // The channel row last tapped (ClickHandler2 case 3)
-    public int selectedPosition = DEFAULT_INDEX;
 
     // Appends the listings section for the current channel, or a placeholder entry when there is none
     public static void addListings(EPGOneActivity activity, ArrayList list) {
@@ -86,7 +84,7 @@ public class EPGOneActivity extends ThemedActivity {
             activity.epgAdapter = new EpgPreviewAdapter(activity, Boolean.valueOf(activity.sessionManager.isEpgOptionEnabled()), sections);
             activity.epgRecyclerView.setAdapter(activity.epgAdapter);
         } else {
-            activity.listAdapter.notifyItemInserted(activity.channelList.size() - 1);
+            activity.epgAdapter.notifyDataSetChanged();
         }
         // sections.size() - 1 is the index of the section just appended.
         activity.epgRecyclerView.g0(sections.size() - 1);
@@ -168,20 +166,6 @@ public class EPGOneActivity extends ThemedActivity {
             // When offline, the logo section is still added but no listings section follows it.
             Toasty.makeText(this, getString(R.string.err_internet_not_connected), 0);
         }
-    }
-
-    /**
-     * Shows the tapped channel: the guide starts over with that channel's logo and listings, and
-     * the next addListings builds a new adapter over the emptied sections.
-     */
-    public final void loadSelected() {
-        currentIndex = selectedPosition;
-        sections.clear();
-        if (epgAdapter != null) {
-            epgAdapter.notifyDataSetChanged();
-        }
-        epgAdapter = null;
-        loadEpgData();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package solvedex.vibeone.activity.ui;
 
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,11 +20,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import app.core.ApiConfig;
 import app.core.AppUtils;
 import app.core.DeviceGuard;
 import app.core.DispatchTask;
 import app.core.EventBus;
+import app.core.FormBody;
 import app.core.ImageRequest;
 import app.core.LocaleHelper;
 import app.core.LoginTask;
@@ -106,9 +111,68 @@ public class MovieUiActivity extends ThemedActivity {
             loadSeries();
         }
 
+        loadHomeAds();
+
         if (DeviceUtils.isTvBox(this)) {
             findViewById(R.id.select_live).requestFocus();
         }
+    }
+
+    /**
+     * The home banner as the panel's ads settings say: in "tmdb" mode the endpoint's slides
+     * (fetched off the main thread), else or without slides the manual image, else no banner.
+     */
+    public final void loadHomeAds() {
+        SharedPreferences sp = (SharedPreferences) dataPrefs.sharedPreferences;
+        String endpoint = sp.getString("tmdb_ads_endpoint_url", "").trim();
+        if (!"tmdb".equalsIgnoreCase(sp.getString("home_ads_mode", "manual")) || endpoint.isEmpty()) {
+            showManualAd();
+            return;
+        }
+        new Thread(() -> {
+            ArrayList<PosterItem> items = new ArrayList<>();
+            try {
+                JSONArray list = new JSONObject(PlayerUtils.fetchContent(endpoint, new FormBody(new ArrayList(), new ArrayList())))
+                        .optJSONArray("items");
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    JSONObject item = list.optJSONObject(i);
+                    String image = item == null ? "" : item.optString("image", "").trim();
+                    if (!image.isEmpty()) {
+                        items.add(new PosterItem(image, item.optString("title", ""), item.optString("subtitle", "")));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            runOnUiThread(() -> showSlides(items));
+        }).start();
+    }
+
+    /** Shows the first slide and starts the rotation; no slides falls back to the manual image. */
+    public final void showSlides(ArrayList<PosterItem> items) {
+        if (isFinishing()) {
+            return;
+        }
+        if (items.isEmpty()) {
+            showManualAd();
+            return;
+        }
+        slides.clear();
+        slides.addAll(items);
+        slideIndex = 0;
+        showSlide(items.get(0));
+        handler.removeCallbacks(slideRunnable);
+        handler.postDelayed(slideRunnable, 8000);
+    }
+
+    /** The panel's manual banner image without captions; the box hides when none is set. */
+    public final void showManualAd() {
+        String url = ((SharedPreferences) dataPrefs.sharedPreferences).getString("home_ads_image_url", "").trim();
+        if (url.isEmpty()) {
+            findViewById(R.id.movie_tmdb_ads_box).setVisibility(View.GONE);
+            return;
+        }
+        showSlide(new PosterItem(url, "", ""));
+        findViewById(R.id.ly_home_ads_text).setVisibility(View.GONE);
     }
 
     public final void loadLiveTv() {
@@ -151,6 +215,7 @@ public class MovieUiActivity extends ThemedActivity {
         ((TextView) findViewById(R.id.tv_home_ads_title)).setText(slide.title);
         ((TextView) findViewById(R.id.tv_home_ads_meta)).setText(slide.subtitle);
         findViewById(R.id.movie_tmdb_ads_box).setVisibility(View.VISIBLE);
+        findViewById(R.id.pb_home_ads).setVisibility(View.GONE);
         if (slide.imageUrl != null && !slide.imageUrl.isEmpty()) {
             ImageRequest request = EventBus.getInstance().load(slide.imageUrl);
             request.into(banner, null);

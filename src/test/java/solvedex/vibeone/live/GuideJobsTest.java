@@ -1,0 +1,122 @@
+package solvedex.vibeone.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import core.EpgEntry;
+import solvedex.vibeone.AppDriver;
+import solvedex.vibeone.activity.CatchUpActivity;
+import solvedex.vibeone.activity.CatchUpEpgActivity;
+import solvedex.vibeone.activity.CatchUpLiveActivity;
+import solvedex.vibeone.activity.EPGOneActivity;
+import solvedex.vibeone.activity.EPGTwoActivity;
+import solvedex.vibeone.activity.ExoPlayerActivity;
+import solvedex.vibeone.activity.ui.VUIActivity;
+
+/** The EPG screens and catch-up: listings per channel, archive programmes and their timeshift URL. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideJobsTest {
+    private final AppDriver app = new AppDriver(System.out);
+
+    @Before
+    public void signIn() throws Exception {
+        app.startServers();
+        LiveSession.signIn(app, "demo", "demo123");
+    }
+
+    private boolean shown(String text) {
+        return LiveSession.withText(app, text) != null;
+    }
+
+    @Test
+    public void epgScreensListEachChannelsProgrammes() {
+        app.start(EPGOneActivity.class, LiveSession.intent(EPGOneActivity.class));
+        assertTrue(app.settleUntil(() -> shown("Canal Economia") && app.find("rv_epg").toString() != null
+                && textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
+        // A tapped channel's listings are added to the guide.
+        LiveSession.clickText(app, "Esporte Total");
+        assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Futebol ao Vivo"), 10000));
+
+        app.start(EPGTwoActivity.class, LiveSession.intent(EPGTwoActivity.class));
+        assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
+        LiveSession.clickText(app, "Esporte Total");
+        assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Futebol ao Vivo")
+                && !textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
+    }
+
+    @Test
+    public void catchUpReplaysAnArchivedProgramme() {
+        app.start(VUIActivity.class, LiveSession.intent(VUIActivity.class));
+        app.click("select_catch_up");
+        assertTrue(app.follow() instanceof CatchUpActivity);
+        // Only categories with an archived channel are listed.
+        assertTrue(app.settleUntil(() -> shown("Notícias") && shown("Esportes"), 10000));
+        assertNull(LiveSession.withText(app, "Rádios"));
+        LiveSession.clickText(app, "Notícias");
+        assertTrue(app.follow() instanceof CatchUpLiveActivity);
+        assertTrue(app.settleUntil(() -> shown("Canal Notícias 24h"), 10000));
+        assertNull(LiveSession.withText(app, "Canal Economia"));
+        LiveSession.clickText(app, "Canal Notícias 24h");
+        CatchUpEpgActivity epg = (CatchUpEpgActivity) app.follow();
+        assertTrue(app.settleUntil(() -> !epg.matchingPrograms.isEmpty(), 10000));
+
+        // The first programme of the day shown (the last day) replays from its own start.
+        String start = ((EpgEntry) epg.matchingPrograms.get(0)).getStart().replace(' ', ':');
+        LiveSession.clickText(app, ((android.widget.TextView) app.find("tv_epg_date")).getText().toString());
+        assertTrue(app.follow().getIntent().getStringExtra("video_url").contains("&start=" + start + "&"));
+
+        // Yesterday's last programme runs 22:30 to midnight: 90 minutes.
+        app.key(android.view.KeyEvent.KEYCODE_BACK);
+        LiveSession.clickText(app, new SimpleDateFormat("MMM dd", Locale.getDefault()).format(yesterday().getTime()));
+        assertTrue(app.settleUntil(() -> shown("22:30 - 00:00"), 10000));
+        LiveSession.clickText(app, "22:30 - 00:00");
+        ExoPlayerActivity player = (ExoPlayerActivity) app.follow();
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(yesterday().getTime());
+        assertEquals(timeshift(day + ":22:30:00", 90), player.getIntent().getStringExtra("video_url"));
+        assertTrue(app.settleUntil(() -> player.player != null && player.player.playbackState == 3, 10000));
+    }
+
+    private String timeshift(String start, int minutes) {
+        return app.baseUrl + "/streaming/timeshift.php?username=demo&password=demo123&stream=101&start=" + start
+                + "&duration=" + minutes;
+    }
+
+    private static Calendar yesterday() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        return day;
+    }
+
+    /** The texts shown under the view, joined. */
+    private String textUnder(String idName) {
+        StringBuilder sb = new StringBuilder();
+        collect(app.find(idName), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            sb.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}

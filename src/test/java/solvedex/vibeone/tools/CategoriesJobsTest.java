@@ -1,0 +1,77 @@
+package solvedex.vibeone.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import solvedex.vibeone.AppDriver;
+import solvedex.vibeone.activity.FilterCategoriesActivity;
+import solvedex.vibeone.activity.LiveTvActivity;
+import solvedex.vibeone.activity.MovieActivity;
+
+/** Categories hidden and shown per kind on the filter screen, and the browse screens that read them. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesJobsTest {
+    private final AppDriver app = new AppDriver(System.out);
+
+    @Before
+    public void signIn() throws Exception {
+        app.startServers();
+        ToolsSession.signIn(app);
+    }
+
+    private View root() {
+        return app.current().getWindow().getDecorView();
+    }
+
+    @Test
+    public void liveCategoryHiddenOnFilterScreenLeavesLiveTv() {
+        Activity live = app.start(LiveTvActivity.class, new Intent().putExtra("pageType", "online"));
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Esportes") != null, 10000));
+        app.click("btn_cat_filter");
+        app.settle(300);
+        Activity filter = app.follow();
+        assertTrue(filter instanceof FilterCategoriesActivity);
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Esportes") != null, 10000));
+        ToolsSession.clickText(root(), "Esportes");
+        app.key(KeyEvent.KEYCODE_BACK);
+        ShadowActivity shadow = shadowOf(filter);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        shadowOf(live).receiveResult(filter.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(live.getWindow().getDecorView(), "Esportes") == null, 10000));
+        assertNotNull(ToolsSession.withText(live.getWindow().getDecorView(), "Notícias"));
+    }
+
+    @Test
+    public void movieCategoryTappedTwiceIsShownAgainAndHiddenOneLeavesMovieLists() {
+        Activity filter = app.start(FilterCategoriesActivity.class, new Intent().putExtra("pageType", "movie"));
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Infantil") != null, 10000));
+        ToolsSession.clickText(root(), "Ação");
+        ToolsSession.clickText(root(), "Ação");
+        ToolsSession.clickText(root(), "Infantil");
+        app.key(KeyEvent.KEYCODE_BACK);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        app.start(MovieActivity.class, new Intent().putExtra("pageType", "online"));
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Missão Resgate") != null, 10000));
+        assertNotNull(ToolsSession.withText(root(), "Ação"));
+        assertNull(ToolsSession.withText(root(), "Infantil"));
+        ToolsSession.clickText(root(), "Adicionados recentemente");
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Perseguição Final") != null, 10000));
+        assertNull(ToolsSession.withText(root(), "A Aventura do Pinguim"));
+    }
+}
