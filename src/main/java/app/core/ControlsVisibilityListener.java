@@ -2,19 +2,22 @@ package app.core;
 
 import android.view.View;
 
+import androidx.media3.ui.PlayerView;
+
 import solvedex.vibeone.activity.ExoPlayerActivity;
 
 /**
  * The player controls were shown or hidden: the title bar (and the next-episode button of an
  * episode) follow them while the screen is not locked.
  */
-public final class ControlsVisibilityListener {
+public final class ControlsVisibilityListener implements PlayerView.ControllerVisibilityListener {
     public final ExoPlayerActivity activity;
 
     public ControlsVisibilityListener(ExoPlayerActivity activity) {
         this.activity = activity;
     }
 
+    @Override
     public void onVisibilityChanged(int visibility) {
         ExoPlayerActivity activity = this.activity;
         activity.controlsShown = visibility == View.VISIBLE;

@@ -18,11 +18,17 @@ import app.core.ApiConfig;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +41,12 @@ import stubserver.StubServer;
 public final class AppDriver {
     public static final String PACKAGE = "com.devappsplay.starcinema";
     public final List<Activity> screens = new ArrayList<>();
+    /** A screen started for a result -> its starter, the intent and the request code. */
+    private final Map<Activity, Object[]> starters = new HashMap<>();
+    /** Intents already followed: the application keeps its own copy of what a screen starts. */
+    private final Set<Intent> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** Request codes of the intents screens started for a result. */
+    private final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
     public final PrintStream out;
     public String baseUrl;
 
@@ -66,19 +78,37 @@ public final class AppDriver {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
-    /** Opens each screen that the current one (or the application) started. */
+    /**
+     * Opens each screen that the current one (or the application) started, and hands the result
+     * of a finished screen that was started for one back to its starter.
+     */
     @SuppressWarnings("unchecked")
     public Activity follow() {
         for (int guard = 0; guard < 20; guard++) {
             Intent next = null;
+            Activity parent = null;
             for (int i = screens.size() - 1; i >= 0 && next == null; i--) {
-                next = shadowOf(screens.get(i)).getNextStartedActivity();
+                ShadowActivity screen = shadowOf(screens.get(i));
+                for (ShadowActivity.IntentForResult started; (started = screen.getNextStartedActivityForResult()) != null; ) {
+                    requestCodes.put(started.intent, started.requestCode);
+                }
+                next = screen.getNextStartedActivity();
+                parent = screens.get(i);
             }
+            Integer code = next == null ? null : requestCodes.remove(next);
+            int requestCode = code == null ? -1 : code;
             if (next == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            if (next == null || next.getComponent() == null) {
+            if (next == null) {
                 break;
+            }
+            if (!seen.add(next)) {
+                continue;
+            }
+            if (next.getComponent() == null) {
+                out.println(">> sent " + next);
+                continue;
             }
             ComponentName component = next.getComponent();
             out.println(">> started " + component.getClassName());
@@ -89,9 +119,20 @@ public final class AppDriver {
                 }
                 Activity activity = Robolectric.buildActivity((Class<? extends Activity>) cls, next).setup().get();
                 screens.add(activity);
+                if (parent != null && requestCode >= 0) {
+                    starters.put(activity, new Object[] {parent, next, requestCode});
+                }
                 settle(300);
             } catch (ClassNotFoundException e) {
                 out.println(">> no such screen: " + component.getClassName());
+            }
+        }
+        for (Activity screen : new ArrayList<>(starters.keySet())) {
+            if (screen.isFinishing()) {
+                Object[] starter = starters.remove(screen);
+                shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
+                        shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                settle(300);
             }
         }
         return current();

@@ -4,6 +4,7 @@ package androidx.media3.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -113,9 +114,34 @@ public class PlayerView extends FrameLayout {
         return null;
     }
 
+    /**
+     * A tap shows the controller, or hides it when it shows and hide-on-touch is set; then the
+     * view's click listener runs.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!useController || player == null) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            if (e() && controllerHideOnTouch) {
+                d();
+            } else {
+                j();
+            }
+            performClick();
+        }
+        return true;
+    }
+
+    /** Told when the controller is shown or hidden. */
+    public interface ControllerVisibilityListener {
+        void onVisibilityChanged(int visibility);
+    }
+
     /** Hides the controller. */
     public void d() {
-        controller.hide();
+        showController(false);
     }
 
     /** True while the controller is shown. */
@@ -126,7 +152,19 @@ public class PlayerView extends FrameLayout {
     /** Shows the controller when it is in use. */
     public void j() {
         if (useController) {
+            showController(true);
+        }
+    }
+
+    private void showController(boolean show) {
+        boolean changed = show != e();
+        if (show) {
             controller.show();
+        } else {
+            controller.hide();
+        }
+        if (changed && controllerVisibilityListener instanceof ControllerVisibilityListener) {
+            ((ControllerVisibilityListener) controllerVisibilityListener).onVisibilityChanged(show ? VISIBLE : GONE);
         }
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,12 +46,13 @@ public class GuideJobsTest {
     @Test
     public void epgScreensListEachChannelsProgrammes() {
         app.start(EPGOneActivity.class, LiveSession.intent(EPGOneActivity.class));
-        assertTrue(app.settleUntil(() -> shown("Canal Economia") && app.find("rv_epg").toString() != null
-                && textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
+        // Every channel is listed; the first one's programmes are shown.
+        assertTrue(app.settleUntil(() -> shown("Canal Economia") && textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
         // A tapped channel's listings are added to the guide.
         LiveSession.clickText(app, "Esporte Total");
         assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Futebol ao Vivo"), 10000));
 
+        // EPGTwoActivity shows the tapped channel's programmes in place of the first one's.
         app.start(EPGTwoActivity.class, LiveSession.intent(EPGTwoActivity.class));
         assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
         LiveSession.clickText(app, "Esporte Total");
@@ -74,11 +78,11 @@ public class GuideJobsTest {
 
         // The first programme of the day shown (the last day) replays from its own start.
         String start = ((EpgEntry) epg.matchingPrograms.get(0)).getStart().replace(' ', ':');
-        LiveSession.clickText(app, ((android.widget.TextView) app.find("tv_epg_date")).getText().toString());
+        LiveSession.clickText(app, ((TextView) app.find("tv_epg_date")).getText().toString());
         assertTrue(app.follow().getIntent().getStringExtra("video_url").contains("&start=" + start + "&"));
 
         // Yesterday's last programme runs 22:30 to midnight: 90 minutes.
-        app.key(android.view.KeyEvent.KEYCODE_BACK);
+        app.key(KeyEvent.KEYCODE_BACK);
         LiveSession.clickText(app, new SimpleDateFormat("MMM dd", Locale.getDefault()).format(yesterday().getTime()));
         assertTrue(app.settleUntil(() -> shown("22:30 - 00:00"), 10000));
         LiveSession.clickText(app, "22:30 - 00:00");
@@ -110,12 +114,12 @@ public class GuideJobsTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof android.widget.TextView) {
-            sb.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('\n');
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), sb);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
             }
         }
     }

@@ -67,8 +67,8 @@ public class LiveTvJobsTest {
             LiveSession.clickText(app, "Notícias");
             assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Esporte Total") == null, 10000));
             LiveSession.clickText(app, row);
-            assertTrue(row, app.settleUntil(() -> LiveSession.withText(app, "Esporte Total") != null, 10000));
-            assertEquals("1", ((TextView) app.find("tv_live_total")).getText().toString());
+            assertTrue(row, app.settleUntil(() -> LiveSession.withText(app, "Esporte Total") != null
+                    && "1".equals(((TextView) app.find("tv_live_total")).getText().toString()), 10000));
         }
     }
 

@@ -1,7 +1,6 @@
 package solvedex.vibeone.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import solvedex.vibeone.AppDriver;
+import solvedex.vibeone.activity.CategoriesActivity;
 import solvedex.vibeone.activity.FilterCategoriesActivity;
 import solvedex.vibeone.activity.LiveTvActivity;
 import solvedex.vibeone.activity.MovieActivity;
@@ -73,5 +73,18 @@ public class CategoriesJobsTest {
         ToolsSession.clickText(root(), "Adicionados recentemente");
         assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Perseguição Final") != null, 10000));
         assertNull(ToolsSession.withText(root(), "A Aventura do Pinguim"));
+    }
+
+    @Test
+    public void categoriesGridIsSearchedAndOpensLiveTvOnTheTappedCategory() {
+        app.start(CategoriesActivity.class, new Intent());
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Rádios") != null, 10000));
+        app.type("edt_search", "esp");
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Notícias") == null, 10000));
+        ToolsSession.clickText(root(), "Esportes");
+        assertTrue(app.settleUntil(() -> app.follow() instanceof LiveTvActivity, 10000));
+        assertEquals("2", app.current().getIntent().getStringExtra("cat_id"));
+        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Esporte Total") != null, 10000));
+        assertNull(ToolsSession.withText(root(), "Canal Economia"));
     }
 }

@@ -1,8 +1,6 @@
 package solvedex.vibeone.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.core.CategoryItem;
+import app.core.EpgItem;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -69,7 +70,7 @@ public class PlaylistJobsTest {
         app.click("btn_submit_filter");
         assertTrue(app.settleUntil(() -> shows("Canal Notícias 24h"), 10000));
         FilterPlaylistActivity list = (FilterPlaylistActivity) app.current();
-        assertEquals("Canal Economia", ((app.core.EpgItem) list.items.get(0)).getName());
+        assertEquals("Canal Economia", ((EpgItem) list.items.get(0)).getName());
 
         ToolsSession.clickText(root(), "Canal Economia");
         Activity player = app.follow();
@@ -102,11 +103,11 @@ public class PlaylistJobsTest {
         assertTrue(app.settleUntil(() -> shows("Canal A"), 10000));
         FilterPlaylistActivity list = (FilterPlaylistActivity) app.current();
         assertEquals(2, list.categories.size());
-        assertEquals("Grupo 1", ((app.core.CategoryItem) list.categories.get(0)).getName());
-        assertEquals("Playlist", ((app.core.CategoryItem) list.categories.get(1)).getName());
+        assertEquals("Grupo 1", ((CategoryItem) list.categories.get(0)).getName());
+        assertEquals("Playlist", ((CategoryItem) list.categories.get(1)).getName());
         assertEquals(1, list.items.size());
         ToolsSession.clickText(root(), "Playlist");
         assertTrue(app.settleUntil(() -> shows("Canal B") && !shows("Canal A"), 10000));
-        assertEquals(app.baseUrl + "/b.ts", ((app.core.EpgItem) list.items.get(0)).getStreamId());
+        assertEquals(app.baseUrl + "/b.ts", ((EpgItem) list.items.get(0)).getStreamId());
     }
 }

@@ -44,6 +44,9 @@ public class MovieJobsTest {
         assertEquals(asList("Favoritos", "Vistos recentemente", "Adicionados recentemente", "Ação", "Infantil", "Adultos XXX"),
                 VodSession.texts(app, "tv_vod_category"));
         assertEquals(asList("Perseguição Final", "Missão Resgate"), VodSession.texts(app, "tv_movie_title"));
+        VodSession.clickText(app, "Adicionados recentemente");
+        VodSession.waitFor(app, "Adicionados recentemente • 3 itens");
+        assertEquals(asList("A Aventura do Pinguim", "Perseguição Final", "Missão Resgate"), VodSession.texts(app, "tv_movie_title"));
         VodSession.clickText(app, "Infantil");
         VodSession.waitFor(app, "A Aventura do Pinguim");
         assertEquals(asList("A Aventura do Pinguim"), VodSession.texts(app, "tv_movie_title"));
@@ -51,7 +54,7 @@ public class MovieJobsTest {
         VodSession.waitFor(app, "Busca: resgate • 1 itens");
         assertEquals(asList("Missão Resgate"), VodSession.texts(app, "tv_movie_title"));
         VodSession.clickText(app, "Missão Resgate");
-        Intent details = shadowOf(app.current()).getNextStartedActivity();
+        Intent details = VodSession.started(app);
         assertEquals(DetailsMovieActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1001", details.getStringExtra("stream_id"));
         assertEquals("Missão Resgate", details.getStringExtra("stream_name"));
@@ -115,6 +118,9 @@ public class MovieJobsTest {
         assertEquals(asList("Ana Souza"), VodSession.texts(app, "tv_directed"));
         assertEquals(asList("Ação, Aventura"), VodSession.texts(app, "tv_genre"));
         assertEquals(R.drawable.ic_star, shadowOf(((ImageView) app.find("iv_star_5")).getDrawable()).getCreatedFromResId());
+        ImageView poster = (ImageView) app.find("iv_poster");
+        // The loaded bitmap replaces the placeholder (a drawable made from no resource).
+        assertTrue(app.settleUntil(() -> shadowOf(poster.getDrawable()).getCreatedFromResId() == -1, 10000));
 
         app.click("iv_fav");
         assertEquals("Adicionado aos favoritos", ShadowToast.getTextOfLatestToast());
@@ -123,17 +129,17 @@ public class MovieJobsTest {
         assertEquals(R.drawable.ic_favorite, shadowOf(((ImageView) app.find("iv_fav")).getDrawable()).getCreatedFromResId());
 
         app.click("ll_play_movie");
-        Intent player = shadowOf(app.current()).getNextStartedActivity();
+        Intent player = VodSession.started(app);
         assertEquals(ExoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("movie", player.getStringExtra("player_type"));
         assertEquals("1001", player.getStringExtra("movie_id"));
         assertEquals("mp4", player.getStringExtra("movie_container"));
         app.click("ll_play_trailer");
-        Intent trailer = shadowOf(app.current()).getNextStartedActivity();
+        Intent trailer = VodSession.started(app);
         assertEquals(YouTubePlayerActivity.class.getName(), trailer.getComponent().getClassName());
         assertEquals("dQw4w9WgXcQ", trailer.getStringExtra("stream_id"));
         app.click("ll_images");
-        Intent gallery = shadowOf(app.current()).getNextStartedActivity();
+        Intent gallery = VodSession.started(app);
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
         // The extra's key is a stripped literal (""), so GalleryActivity's tmdb_id stays unset.
         assertEquals("5001", gallery.getStringExtra(""));

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,7 +45,7 @@ public class PlayerJobsTest {
                 .putExtra("stream_name", "Missão Resgate").putExtra("stream_icon", app.baseUrl + "/images/vod_1001.png")
                 .putExtra("stream_rating", "7.8"), "Ana Souza");
         app.click("ll_play_movie");
-        Intent intent = shadowOf(app.current()).getNextStartedActivity();
+        Intent intent = VodSession.started(app);
         ActivityController<ExoPlayerActivity> first = play(intent, app.baseUrl + "/movie/demo/demo123/1001.mp4");
         assertEquals("Missão Resgate", ((TextView) app.find("player_title")).getText().toString());
         close(first, 7);
@@ -68,9 +70,13 @@ public class PlayerJobsTest {
         VodSession.open(app, DetailsSeriesActivity.class, new Intent().putExtra("series_id", "2001")
                 .putExtra("series_name", "Cidade Sombria"), "Cidade Sombria - S01E01 - O Início");
         VodSession.clickText(app, "Cidade Sombria - S01E01 - O Início");
-        Intent intent = shadowOf(app.current()).getNextStartedActivity();
+        Intent intent = VodSession.started(app);
         assertEquals("episodes", intent.getStringExtra("player_type"));
         ActivityController<ExoPlayerActivity> player = play(intent, app.baseUrl + "/series/demo/demo123/50011.mp4");
+        // The controls hide at once (no time limit is set); a tap shows them with the next-episode button.
+        assertEquals(View.GONE, app.find("exo_skip_next").getVisibility());
+        tap(player.get().playerView);
+        assertEquals(View.VISIBLE, app.find("exo_skip_next").getVisibility());
         app.click("exo_skip_next");
         assertPlaying(player.get(), app.baseUrl + "/series/demo/demo123/50012.mp4");
         assertEquals("Cidade Sombria - S01E02 - A Pista", ((TextView) app.find("player_title")).getText().toString());
@@ -88,6 +94,7 @@ public class PlayerJobsTest {
         String url = app.baseUrl + "/live/demo/demo123/101.ts";
         play(new Intent().putExtra("player_type", "single").putExtra("video_name", "Canal").putExtra("video_url", url), url);
         File file = File.createTempFile("video", ".mp4");
+        file.deleteOnExit();
         Files.write(file.toPath(), new byte[]{0, 0, 0, 16});
         for (String type : new String[]{"download", "local"}) {
             play(new Intent().putExtra("player_type", type).putExtra("video_name", "Arquivo")
@@ -134,6 +141,12 @@ public class PlayerJobsTest {
         if (url != null) {
             assertEquals(url, player.player.mediaSource.uri.toString());
         }
+    }
+
+    private void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     /** Plays on for the given seconds, then closes the player (its position is stored). */

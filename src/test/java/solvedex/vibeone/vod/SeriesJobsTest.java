@@ -47,7 +47,7 @@ public class SeriesJobsTest {
         VodSession.clickText(app, "Dramas");
         VodSession.waitFor(app, "Cidade Sombria");
         VodSession.clickText(app, "Cidade Sombria");
-        Intent details = shadowOf(app.current()).getNextStartedActivity();
+        Intent details = VodSession.started(app);
         assertEquals("2001", details.getStringExtra("series_id"));
         VodSession.open(app, DetailsSeriesActivity.class, details, "Detetives investigam crimes numa cidade sombria.");
         assertEquals(asList("Temporada 1", "Temporada 2"), VodSession.texts(app, "tv_season_name"));
@@ -80,7 +80,7 @@ public class SeriesJobsTest {
 
         VodSession.open(app, DownloadActivity.class, new Intent(), "Cidade Sombria - S01E02 - A Pista");
         app.click("fd_movie_card");
-        Intent play = shadowOf(app.current()).getNextStartedActivity();
+        Intent play = VodSession.started(app);
         assertEquals(ExoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("download", play.getStringExtra("player_type"));
         assertEquals(file.getAbsolutePath(), play.getStringExtra("video_url"));

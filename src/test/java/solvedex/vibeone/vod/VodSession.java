@@ -1,5 +1,7 @@
 package solvedex.vibeone.vod;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +44,13 @@ final class VodSession {
 
     static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The screen the current one just started, taken before the driver opens it. */
+    static Intent started(AppDriver app) {
+        ShadowActivity screen = shadowOf(app.current());
+        screen.getNextStartedActivity();
+        return screen.getNextStartedActivityForResult().intent;
     }
 
     /** Opens the screen and waits until the text shows on it. */
