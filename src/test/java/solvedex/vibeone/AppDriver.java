@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.ApiConfig;
+import app.core.CacheStore;
 
 import java.io.PrintStream;
 import java.time.Duration;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import solvedex.vibeone.activity.SignInActivity;
 import stubserver.StubServer;
 
 /**
@@ -158,6 +162,83 @@ public final class AppDriver {
             sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Signs in on SignInActivity as a person would; waits for the catalogue and the home screen. */
+    public void signIn(String user, String password) {
+        start(SignInActivity.class, intent(SignInActivity.class));
+        type("et_url", baseUrl);
+        type("et_user_name", user);
+        type("et_login_password", password);
+        click("ll_btn_add");
+        CacheStore cache = new CacheStore(RuntimeEnvironment.getApplication());
+        if (!settleUntil(() -> follow().getClass().getName().contains(".ui.")
+                && !cache.getString("json_series_cat", "").isEmpty(), 20000)) {
+            print();
+            throw new AssertionError("sign-in did not load the catalogue");
+        }
+    }
+
+    public static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The first shown view of the current screen whose text is text, or null. */
+    public View withText(String text) {
+        return withText(current().getWindow().getDecorView(), text);
+    }
+
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view holding the text on the current screen, then lets the app work. */
+    public void clickText(String text) {
+        clickText(current().getWindow().getDecorView(), text);
+        settle(300);
+    }
+
+    /** Clicks the nearest clickable view holding the text, or the clickable part of its list row. */
+    public static void clickText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view with text " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        View target = clickable(view);
+        (target == null ? view : target).performClick();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public View find(String idName) {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.devappsplay.starcinema.R;
 
 import app.core.ApiConfig;
-import app.core.CacheStore;
 import app.core.PrefsStore;
 import app.core.PlaybackState;
 import app.core.WebPlayerBridge;
@@ -38,14 +37,12 @@ import solvedex.vibeone.activity.DetailsMovieActivity;
 import solvedex.vibeone.activity.DetailsSeriesActivity;
 import solvedex.vibeone.activity.ExoPlayerLiveActivity;
 import solvedex.vibeone.activity.GalleryActivity;
-import solvedex.vibeone.activity.InitialContentLoadingActivity;
 import solvedex.vibeone.activity.JogosDoDiaActivity;
 import solvedex.vibeone.activity.KidsAreaActivity;
 import solvedex.vibeone.activity.KidsLoadingActivity;
 import solvedex.vibeone.activity.NovelasAreaActivity;
 import solvedex.vibeone.activity.NovelasLoadingActivity;
 import solvedex.vibeone.activity.SearchActivity;
-import solvedex.vibeone.activity.SignInActivity;
 import solvedex.vibeone.activity.WebActivity;
 import solvedex.vibeone.activity.YouTubePlayerActivity;
 import stubserver.StubServer;
@@ -187,14 +184,7 @@ public class SearchKidsWebJobsTest {
     private void signIn(String base) {
         app.baseUrl = base;
         ApiConfig.API_URL = base + "/panel";
-        app.start(SignInActivity.class, new Intent(context, SignInActivity.class).putExtra("from", "xtream"));
-        app.type("et_url", base);
-        app.type("et_user_name", "demo");
-        app.type("et_login_password", "demo123");
-        app.click("ll_btn_add");
-        CacheStore cache = new CacheStore(context);
-        assertTrue(app.settleUntil(() -> app.follow() != null && !(app.current() instanceof SignInActivity)
-                && !cache.getString("json_series", "").isEmpty() && !(app.current() instanceof InitialContentLoadingActivity), 20000));
+        app.signIn("demo", "demo123");
     }
 
     private void search(String page, String text) {

@@ -36,56 +36,56 @@ public class GuideJobsTest {
     @Before
     public void signIn() throws Exception {
         app.startServers();
-        LiveSession.signIn(app, "demo", "demo123");
+        app.signIn("demo", "demo123");
     }
 
     private boolean shown(String text) {
-        return LiveSession.withText(app, text) != null;
+        return app.withText(text) != null;
     }
 
     @Test
     public void epgScreensListEachChannelsProgrammes() {
-        app.start(EPGOneActivity.class, LiveSession.intent(EPGOneActivity.class));
+        app.start(EPGOneActivity.class, AppDriver.intent(EPGOneActivity.class));
         // Every channel is listed; the first one's programmes are shown.
         assertTrue(app.settleUntil(() -> shown("Canal Economia") && textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
         // A tapped channel's listings are added to the guide.
-        LiveSession.clickText(app, "Esporte Total");
+        app.clickText("Esporte Total");
         assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Futebol ao Vivo"), 10000));
 
         // EPGTwoActivity shows the tapped channel's programmes in place of the first one's.
-        app.start(EPGTwoActivity.class, LiveSession.intent(EPGTwoActivity.class));
+        app.start(EPGTwoActivity.class, AppDriver.intent(EPGTwoActivity.class));
         assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
-        LiveSession.clickText(app, "Esporte Total");
+        app.clickText("Esporte Total");
         assertTrue(app.settleUntil(() -> textUnder("rv_epg").contains("Futebol ao Vivo")
                 && !textUnder("rv_epg").contains("Jornal da Manhã"), 10000));
     }
 
     @Test
     public void catchUpReplaysAnArchivedProgramme() {
-        app.start(VUIActivity.class, LiveSession.intent(VUIActivity.class));
+        app.start(VUIActivity.class, AppDriver.intent(VUIActivity.class));
         app.click("select_catch_up");
         assertTrue(app.follow() instanceof CatchUpActivity);
         // Only categories with an archived channel are listed.
         assertTrue(app.settleUntil(() -> shown("Notícias") && shown("Esportes"), 10000));
-        assertNull(LiveSession.withText(app, "Rádios"));
-        LiveSession.clickText(app, "Notícias");
+        assertNull(app.withText("Rádios"));
+        app.clickText("Notícias");
         assertTrue(app.follow() instanceof CatchUpLiveActivity);
         assertTrue(app.settleUntil(() -> shown("Canal Notícias 24h"), 10000));
-        assertNull(LiveSession.withText(app, "Canal Economia"));
-        LiveSession.clickText(app, "Canal Notícias 24h");
+        assertNull(app.withText("Canal Economia"));
+        app.clickText("Canal Notícias 24h");
         CatchUpEpgActivity epg = (CatchUpEpgActivity) app.follow();
         assertTrue(app.settleUntil(() -> !epg.matchingPrograms.isEmpty(), 10000));
 
         // The first programme of the day shown (the last day) replays from its own start.
         String start = ((EpgEntry) epg.matchingPrograms.get(0)).getStart().replace(' ', ':');
-        LiveSession.clickText(app, ((TextView) app.find("tv_epg_date")).getText().toString());
+        app.clickText(((TextView) app.find("tv_epg_date")).getText().toString());
         assertTrue(app.follow().getIntent().getStringExtra("video_url").contains("&start=" + start + "&"));
 
         // Yesterday's last programme runs 22:30 to midnight: 90 minutes.
         app.key(KeyEvent.KEYCODE_BACK);
-        LiveSession.clickText(app, new SimpleDateFormat("MMM dd", Locale.getDefault()).format(yesterday().getTime()));
+        app.clickText(new SimpleDateFormat("MMM dd", Locale.getDefault()).format(yesterday().getTime()));
         assertTrue(app.settleUntil(() -> shown("22:30 - 00:00"), 10000));
-        LiveSession.clickText(app, "22:30 - 00:00");
+        app.clickText("22:30 - 00:00");
         ExoPlayerActivity player = (ExoPlayerActivity) app.follow();
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(yesterday().getTime());
         assertEquals(timeshift(day + ":22:30:00", 90), player.getIntent().getStringExtra("video_url"));

@@ -11,8 +11,6 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import app.core.ApiConfig;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +35,9 @@ public class LivePlayerJobsTest {
 
     /** Opens the channel from live TV (first category, Notícias) and waits until it plays. */
     private ExoPlayerLiveActivity play(String channel) {
-        app.start(LiveTvActivity.class, LiveSession.intent(LiveTvActivity.class).putExtra("pageType", "online"));
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, channel) != null, 10000));
-        LiveSession.clickText(app, channel);
+        app.start(LiveTvActivity.class, AppDriver.intent(LiveTvActivity.class).putExtra("pageType", "online"));
+        assertTrue(app.settleUntil(() -> app.withText(channel) != null, 10000));
+        app.clickText(channel);
         assertTrue(app.settleUntil(() -> app.follow() instanceof ExoPlayerLiveActivity, 10000));
         return (ExoPlayerLiveActivity) app.current();
     }
@@ -51,7 +49,7 @@ public class LivePlayerJobsTest {
     }
 
     private void chooseFormat(String radioId) {
-        app.start(SettingFormatActivity.class, LiveSession.intent(SettingFormatActivity.class));
+        app.start(SettingFormatActivity.class, AppDriver.intent(SettingFormatActivity.class));
         app.click(radioId);
         app.click("ll_btn_save");
         app.settle(800);
@@ -59,7 +57,7 @@ public class LivePlayerJobsTest {
 
     @Test
     public void playsZapsListsAndShowsShortEpg() {
-        LiveSession.signIn(app, "demo", "demo123");
+        app.signIn("demo", "demo123");
         ExoPlayerLiveActivity player = play("Canal Notícias 24h");
         assertTrue(app.settleUntil(() -> plays(player, "101.ts"), 10000));
         assertEquals(app.baseUrl + "/live/demo/demo123/101.ts", player.player.mediaSource.uri.toString());
@@ -70,8 +68,8 @@ public class LivePlayerJobsTest {
 
         // The channel list overlay: its rows are the category's channels; a row plays that channel.
         app.key(KeyEvent.KEYCODE_DPAD_LEFT);
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Canal Economia") != null, 10000));
-        LiveSession.clickText(app, "Canal Economia");
+        assertTrue(app.settleUntil(() -> app.withText("Canal Economia") != null, 10000));
+        app.clickText("Canal Economia");
         assertTrue(app.settleUntil(() -> plays(player, "102.ts"), 10000));
         assertEquals(View.GONE, player.drawerLayout.getVisibility());
 
@@ -109,7 +107,7 @@ public class LivePlayerJobsTest {
     @Test
     public void hlsFormatSettingAndSourceErrorRetry() {
         // The account may only watch .ts: HLS fails and the retry switches to MPEG-TS.
-        LiveSession.signIn(app, "sots", "ts123");
+        app.signIn("sots", "ts123");
         chooseFormat("rd_3");
         ExoPlayerLiveActivity player = play("Canal Notícias 24h");
         assertTrue(player.player.mediaSource.uri.toString().endsWith("/live/sots/ts123/101.m3u8"));
@@ -120,7 +118,7 @@ public class LivePlayerJobsTest {
 
     @Test
     public void sourceErrorGivesUpAfterFiveTries() {
-        LiveSession.signIn(app, "sohls", "hls123");
+        app.signIn("sohls", "hls123");
         ExoPlayerLiveActivity player = play("Canal Notícias 24h");
         assertTrue(app.settleUntil(() -> player.resetButton.getVisibility() == View.VISIBLE, 20000));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Falha"));

@@ -32,12 +32,12 @@ public class LiveTvJobsTest {
     }
 
     private void openLiveTv() {
-        app.start(LiveTvActivity.class, LiveSession.intent(LiveTvActivity.class).putExtra("pageType", "online"));
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Canal Notícias 24h") != null, 10000));
+        app.start(LiveTvActivity.class, AppDriver.intent(LiveTvActivity.class).putExtra("pageType", "online"));
+        assertTrue(app.settleUntil(() -> app.withText("Canal Notícias 24h") != null, 10000));
     }
 
     private ExoPlayerLiveActivity playText(String channel) {
-        LiveSession.clickText(app, channel);
+        app.clickText(channel);
         assertTrue(app.settleUntil(() -> app.follow() instanceof ExoPlayerLiveActivity, 10000));
         ExoPlayerLiveActivity player = (ExoPlayerLiveActivity) app.current();
         assertTrue(app.settleUntil(() -> player.player.playbackState == 3, 10000));
@@ -46,15 +46,15 @@ public class LiveTvJobsTest {
 
     @Test
     public void categoryChannelsPlayAndFavourite() {
-        LiveSession.signIn(app, "demo", "demo123");
+        app.signIn("demo", "demo123");
         openLiveTv();
         // The built-in rows come first, then the server's categories; the first of these is open.
         for (String row : new String[]{"Favoritos", "Vistos recentemente", "Notícias", "Esportes", "Adultos +18"}) {
-            assertNotNull(row, LiveSession.withText(app, row));
+            assertNotNull(row, app.withText(row));
         }
-        LiveSession.clickText(app, "Esportes");
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Esporte Total") != null, 10000));
-        assertNull(LiveSession.withText(app, "Canal Notícias 24h"));
+        app.clickText("Esportes");
+        assertTrue(app.settleUntil(() -> app.withText("Esporte Total") != null, 10000));
+        assertNull(app.withText("Canal Notícias 24h"));
 
         ExoPlayerLiveActivity player = playText("Esporte Total");
         assertEquals(app.baseUrl + "/live/demo/demo123/201.ts", player.player.mediaSource.uri.toString());
@@ -64,29 +64,29 @@ public class LiveTvJobsTest {
 
         // The played channel is in the recent row, and the favourite in the favourites row.
         for (String row : new String[]{"Vistos recentemente", "Favoritos"}) {
-            LiveSession.clickText(app, "Notícias");
-            assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Esporte Total") == null, 10000));
-            LiveSession.clickText(app, row);
-            assertTrue(row, app.settleUntil(() -> LiveSession.withText(app, "Esporte Total") != null
+            app.clickText("Notícias");
+            assertTrue(app.settleUntil(() -> app.withText("Esporte Total") == null, 10000));
+            app.clickText(row);
+            assertTrue(row, app.settleUntil(() -> app.withText("Esporte Total") != null
                     && "1".equals(((TextView) app.find("tv_live_total")).getText().toString()), 10000));
         }
     }
 
     @Test
     public void adultChannelAsksThePin() {
-        LiveSession.signIn(app, "demo", "demo123");
+        app.signIn("demo", "demo123");
         // The PIN is set in Settings > Controle parental.
-        app.start(SettingActivity.class, LiveSession.intent(SettingActivity.class));
-        LiveSession.clickText(app, "Controle parental");
+        app.start(SettingActivity.class, AppDriver.intent(SettingActivity.class));
+        app.clickText("Controle parental");
         app.type("et_password_2", "1234");
         app.type("et_password_3", "1234");
         app.click("tv_submit_adult");
         assertEquals("Senha salva", ShadowToast.getTextOfLatestToast());
 
         openLiveTv();
-        LiveSession.clickText(app, "Adultos +18");
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Canal Adulto") != null, 10000));
-        LiveSession.clickText(app, "Canal Adulto");
+        app.clickText("Adultos +18");
+        assertTrue(app.settleUntil(() -> app.withText("Canal Adulto") != null, 10000));
+        app.clickText("Canal Adulto");
         app.settle(300);
         app.type("et_password_adult", "9999");
         app.click("tv_unlock_adult");
@@ -101,28 +101,28 @@ public class LiveTvJobsTest {
 
     @Test
     public void searchFiltersTheChannels() {
-        LiveSession.signIn(app, "demo", "demo123");
+        app.signIn("demo", "demo123");
         openLiveTv();
         app.type("tv_search_label", "econ");
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Canal Economia") != null
-                && LiveSession.withText(app, "Canal Notícias 24h") == null, 10000));
+        assertTrue(app.settleUntil(() -> app.withText("Canal Economia") != null
+                && app.withText("Canal Notícias 24h") == null, 10000));
         assertEquals("1", ((TextView) app.find("tv_live_total")).getText().toString());
     }
 
     @Test
     public void playlistGroupsAndChannelPlay() {
-        app.start(AddPlaylistActivity.class, LiveSession.intent(AddPlaylistActivity.class));
+        app.start(AddPlaylistActivity.class, AppDriver.intent(AddPlaylistActivity.class));
         app.type("et_any_name", "Minha lista");
         app.type("et_url", app.baseUrl + "/get.php?username=demo&password=demo123&type=m3u_plus&output=ts");
         app.click("ll_btn_add");
         assertTrue(app.settleUntil(() -> app.follow().getClass().getSimpleName().equals("PlaylistActivity"), 10000));
         app.click("select_live");
         app.follow();
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Canal Notícias 24h") != null, 10000));
+        assertTrue(app.settleUntil(() -> app.withText("Canal Notícias 24h") != null, 10000));
         // Groups are the playlist's group titles; there are no built-in rows.
-        assertNull(LiveSession.withText(app, "Vistos recentemente"));
-        LiveSession.clickText(app, "Esportes");
-        assertTrue(app.settleUntil(() -> LiveSession.withText(app, "Esporte Total") != null, 10000));
+        assertNull(app.withText("Vistos recentemente"));
+        app.clickText("Esportes");
+        assertTrue(app.settleUntil(() -> app.withText("Esporte Total") != null, 10000));
         ExoPlayerLiveActivity player = playText("Esporte Total");
         // A playlist entry plays its own URL.
         assertEquals(app.baseUrl + "/live/demo/demo123/201.ts", player.player.mediaSource.uri.toString());

@@ -26,7 +26,7 @@ public class MultiScreenRadioJobsTest {
     @Before
     public void signIn() throws Exception {
         app.startServers();
-        LiveSession.signIn(app, "demo", "demo123");
+        app.signIn("demo", "demo123");
     }
 
     private boolean plays(AudioSessionHolder player, String streamFile) {
@@ -37,7 +37,7 @@ public class MultiScreenRadioJobsTest {
     @Test
     public void multiScreenPlaysAChannelPerScreenAsSet() {
         // Settings: two screens, not asked on open.
-        app.start(SettingMultiScreenActivity.class, LiveSession.intent(SettingMultiScreenActivity.class));
+        app.start(SettingMultiScreenActivity.class, AppDriver.intent(SettingMultiScreenActivity.class));
         app.click("btn_select");
         app.click("iv_screen_two");
         app.click("cbox_screen");
@@ -45,21 +45,21 @@ public class MultiScreenRadioJobsTest {
         app.settle(800);
 
         MultipleScreenActivity screen = (MultipleScreenActivity) app.start(MultipleScreenActivity.class,
-                LiveSession.intent(MultipleScreenActivity.class));
+                AppDriver.intent(MultipleScreenActivity.class));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, app.find("rl_player_two").getVisibility());
         assertEquals(View.GONE, app.find("ll_screen_three_four").getVisibility());
 
         app.click("iv_add_btn_one");
-        LiveSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Canal Notícias 24h");
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Canal Notícias 24h");
         app.click("iv_add_btn_tow");
-        LiveSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Esporte Total");
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Esporte Total");
         assertTrue(app.settleUntil(() -> plays(screen.players[0], "101.ts") && plays(screen.players[1], "201.ts"), 10000));
     }
 
     @Test
     public void radioStationsListedAndPlayed() {
-        RadioActivity radio = (RadioActivity) app.start(RadioActivity.class, LiveSession.intent(RadioActivity.class));
+        RadioActivity radio = (RadioActivity) app.start(RadioActivity.class, AppDriver.intent(RadioActivity.class));
         assertTrue(app.settleUntil(() -> radio.stations.size() == 1, 10000));
         assertEquals("Rádio Cidade FM", radio.stations.get(0).getName());
         app.click("fd_radio_card");

@@ -31,7 +31,7 @@ public class CategoriesJobsTest {
     @Before
     public void signIn() throws Exception {
         app.startServers();
-        ToolsSession.signIn(app);
+        app.signIn("demo", "demo123");
     }
 
     private View root() {
@@ -41,50 +41,50 @@ public class CategoriesJobsTest {
     @Test
     public void liveCategoryHiddenOnFilterScreenLeavesLiveTv() {
         Activity live = app.start(LiveTvActivity.class, new Intent().putExtra("pageType", "online"));
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Esportes") != null, 10000));
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Esportes") != null, 10000));
         app.click("btn_cat_filter");
         app.settle(300);
         Activity filter = app.follow();
         assertTrue(filter instanceof FilterCategoriesActivity);
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Esportes") != null, 10000));
-        ToolsSession.clickText(root(), "Esportes");
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Esportes") != null, 10000));
+        AppDriver.clickText(root(), "Esportes");
         app.key(KeyEvent.KEYCODE_BACK);
         ShadowActivity shadow = shadowOf(filter);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         shadowOf(live).receiveResult(filter.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(live.getWindow().getDecorView(), "Esportes") == null, 10000));
-        assertNotNull(ToolsSession.withText(live.getWindow().getDecorView(), "Notícias"));
+        assertTrue(app.settleUntil(() -> AppDriver.withText(live.getWindow().getDecorView(), "Esportes") == null, 10000));
+        assertNotNull(AppDriver.withText(live.getWindow().getDecorView(), "Notícias"));
     }
 
     @Test
     public void movieCategoryTappedTwiceIsShownAgainAndHiddenOneLeavesMovieLists() {
         Activity filter = app.start(FilterCategoriesActivity.class, new Intent().putExtra("pageType", "movie"));
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Infantil") != null, 10000));
-        ToolsSession.clickText(root(), "Ação");
-        ToolsSession.clickText(root(), "Ação");
-        ToolsSession.clickText(root(), "Infantil");
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Infantil") != null, 10000));
+        AppDriver.clickText(root(), "Ação");
+        AppDriver.clickText(root(), "Ação");
+        AppDriver.clickText(root(), "Infantil");
         app.key(KeyEvent.KEYCODE_BACK);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         app.start(MovieActivity.class, new Intent().putExtra("pageType", "online"));
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Missão Resgate") != null, 10000));
-        assertNotNull(ToolsSession.withText(root(), "Ação"));
-        assertNull(ToolsSession.withText(root(), "Infantil"));
-        ToolsSession.clickText(root(), "Adicionados recentemente");
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Perseguição Final") != null, 10000));
-        assertNull(ToolsSession.withText(root(), "A Aventura do Pinguim"));
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Missão Resgate") != null, 10000));
+        assertNotNull(AppDriver.withText(root(), "Ação"));
+        assertNull(AppDriver.withText(root(), "Infantil"));
+        AppDriver.clickText(root(), "Adicionados recentemente");
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Perseguição Final") != null, 10000));
+        assertNull(AppDriver.withText(root(), "A Aventura do Pinguim"));
     }
 
     @Test
     public void categoriesGridIsSearchedAndOpensLiveTvOnTheTappedCategory() {
         app.start(CategoriesActivity.class, new Intent());
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Rádios") != null, 10000));
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Rádios") != null, 10000));
         app.type("edt_search", "esp");
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Notícias") == null, 10000));
-        ToolsSession.clickText(root(), "Esportes");
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Notícias") == null, 10000));
+        AppDriver.clickText(root(), "Esportes");
         assertTrue(app.settleUntil(() -> app.follow() instanceof LiveTvActivity, 10000));
         assertEquals("2", app.current().getIntent().getStringExtra("cat_id"));
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Esporte Total") != null, 10000));
-        assertNull(ToolsSession.withText(root(), "Canal Economia"));
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Esporte Total") != null, 10000));
+        assertNull(AppDriver.withText(root(), "Canal Economia"));
     }
 }

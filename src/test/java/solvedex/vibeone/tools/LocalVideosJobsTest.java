@@ -91,13 +91,13 @@ public class LocalVideosJobsTest {
         addVideo("Clipe", "clipe.mkv", "video/x-matroska");
 
         app.start(LocalStorageActivity.class, new Intent());
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Show") != null, 10000));
-        assertTrue(ToolsSession.withText(root(), "Praia") != null);
-        assertNull(ToolsSession.withText(root(), "Clipe"));
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Show") != null, 10000));
+        assertTrue(AppDriver.withText(root(), "Praia") != null);
+        assertNull(AppDriver.withText(root(), "Clipe"));
 
         app.type("edt_search", "pra");
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Show") == null, 10000));
-        ToolsSession.clickText(root(), "Praia");
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Show") == null, 10000));
+        AppDriver.clickText(root(), "Praia");
         ExoPlayerActivity player = (ExoPlayerActivity) app.follow();
         assertTrue(app.settleUntil(() -> player.player != null && player.player.playbackState == 3, 10000));
         assertEquals(beach, player.player.mediaSource.uri.toString());

@@ -81,18 +81,18 @@ public class OpenVpnJobsTest {
         app.click("btn_openvpn_profiles");
         Activity profiles = app.follow();
         assertTrue(profiles instanceof OpenVPNProfileActivity);
-        assertNotNull(ToolsSession.withText(root(), url));
-        ToolsSession.clickText(root(), "vpnuser");
+        assertNotNull(AppDriver.withText(root(), url));
+        AppDriver.clickText(root(), "vpnuser");
         assertTrue(text(handedOver(profiles)).contains("proto udp"));
 
-        View row = ToolsSession.withText(root(), "vpnuser");
+        View row = AppDriver.withText(root(), "vpnuser");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performLongClick();
         app.click("tv_dialog_yes");
         app.settle(300);
-        assertNull(ToolsSession.withText(root(), "vpnuser"));
+        assertNull(AppDriver.withText(root(), "vpnuser"));
         assertEquals(View.VISIBLE, app.find("tv_empty_state").getVisibility());
     }
 

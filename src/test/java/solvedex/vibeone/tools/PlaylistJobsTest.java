@@ -43,7 +43,7 @@ public class PlaylistJobsTest {
     }
 
     private boolean shows(String text) {
-        return ToolsSession.withText(root(), text) != null;
+        return AppDriver.withText(root(), text) != null;
     }
 
     @Test
@@ -58,9 +58,9 @@ public class PlaylistJobsTest {
         app.start(FilterPlaylistActivity.class, new Intent());
         assertTrue(app.settleUntil(() -> shows("Canal Economia"), 10000));
         assertTrue(shows("Ação") && shows("Dramas"));
-        ToolsSession.clickText(root(), "Esportes");
+        AppDriver.clickText(root(), "Esportes");
         assertTrue(app.settleUntil(() -> shows("Esporte Total") && !shows("Canal Economia"), 10000));
-        ToolsSession.clickText(root(), "Notícias");
+        AppDriver.clickText(root(), "Notícias");
         assertTrue(app.settleUntil(() -> shows("Canal Economia"), 10000));
         app.type("edt_search", "economia");
         assertTrue(app.settleUntil(() -> !shows("Canal Notícias 24h") && shows("Canal Economia"), 10000));
@@ -72,7 +72,7 @@ public class PlaylistJobsTest {
         FilterPlaylistActivity list = (FilterPlaylistActivity) app.current();
         assertEquals("Canal Economia", ((EpgItem) list.items.get(0)).getName());
 
-        ToolsSession.clickText(root(), "Canal Economia");
+        AppDriver.clickText(root(), "Canal Economia");
         Activity player = app.follow();
         assertTrue(player instanceof ExoPlayerLiveActivity);
         ExoPlayerLiveActivity live = (ExoPlayerLiveActivity) player;
@@ -106,7 +106,7 @@ public class PlaylistJobsTest {
         assertEquals("Grupo 1", ((CategoryItem) list.categories.get(0)).getName());
         assertEquals("Playlist", ((CategoryItem) list.categories.get(1)).getName());
         assertEquals(1, list.items.size());
-        ToolsSession.clickText(root(), "Playlist");
+        AppDriver.clickText(root(), "Playlist");
         assertTrue(app.settleUntil(() -> shows("Canal B") && !shows("Canal A"), 10000));
         assertEquals(app.baseUrl + "/b.ts", ((EpgItem) list.items.get(0)).getStreamId());
     }

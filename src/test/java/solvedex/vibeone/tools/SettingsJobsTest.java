@@ -51,13 +51,13 @@ public class SettingsJobsTest {
 
     /** Opens a settings entry by its title and returns the page. */
     private Activity open(String title) {
-        ToolsSession.clickText(root(), title);
+        AppDriver.clickText(root(), title);
         return app.follow();
     }
 
     @Test
     public void formatPlayerAndMultiScreenChoicesReachTheirScreens() {
-        ToolsSession.signIn(app);
+        app.signIn("demo", "demo123");
         app.click("iv_settings");
         assertTrue(app.follow() instanceof SettingActivity);
         open("Formato do stream");
@@ -84,8 +84,8 @@ public class SettingsJobsTest {
         assertEquals(View.GONE, app.find("ll_screen_three_four").getVisibility());
 
         app.start(LiveTvActivity.class, new Intent().putExtra("pageType", "online"));
-        assertTrue(app.settleUntil(() -> ToolsSession.withText(root(), "Canal Economia") != null, 10000));
-        ToolsSession.clickText(root(), "Canal Economia");
+        assertTrue(app.settleUntil(() -> AppDriver.withText(root(), "Canal Economia") != null, 10000));
+        AppDriver.clickText(root(), "Canal Economia");
         assertTrue(app.settleUntil(() -> app.follow() instanceof ExoPlayerLiveActivity, 10000));
         ExoPlayerLiveActivity player = (ExoPlayerLiveActivity) app.current();
         assertTrue(app.settleUntil(() -> player.player != null && player.player.mediaSource != null, 10000));
@@ -94,7 +94,7 @@ public class SettingsJobsTest {
 
     @Test
     public void clearDataClearsOnlyWhatEachEntryNames() throws Exception {
-        ToolsSession.signIn(app);
+        app.signIn("demo", "demo123");
         StreamDatabase db = new StreamDatabase(RuntimeEnvironment.getApplication());
         db.insertRecentLive("recent_live", new EpgItem("Canal Economia", "102", "", "1"), 10);
         db.insertRecentMovie("recent_movie", new CategoryEntry("Missão Resgate", "1001", "", "7.8", "", "11"), 10);
@@ -103,16 +103,16 @@ public class SettingsJobsTest {
 
         app.start(SettingActivity.class, new Intent());
         open("Limpar dados");
-        ToolsSession.clickText(root(), "Limpar canais recentes");
+        AppDriver.clickText(root(), "Limpar canais recentes");
         app.settle(1000);
         assertEquals(0, db.getLiveStreams("recent_live", true).size());
         assertEquals(1, db.getMovies("recent_movie").size());
-        ToolsSession.clickText(root(), "Limpar canais recentes");
+        AppDriver.clickText(root(), "Limpar canais recentes");
         assertEquals("Já está limpo", ShadowToast.getTextOfLatestToast());
 
         String cacheEntry = ((SettingClearDataActivity) app.current()).adapterList.get(0).getTitle();
         assertTrue(cacheEntry.startsWith("Limpar cache") && !cacheEntry.endsWith(" 0 MB"));
-        ToolsSession.clickText(root(), cacheEntry);
+        AppDriver.clickText(root(), cacheEntry);
         assertTrue(app.settleUntil(() -> !cached.exists(), 10000));
         db.close();
     }
@@ -120,7 +120,7 @@ public class SettingsJobsTest {
     @Test
     public void playerChoiceOpensTheXtreamSignIn() {
         Activity select = app.start(SelectPlayerActivity.class, new Intent());
-        ToolsSession.clickText(root(), "Entrar com Xtream Codes");
+        AppDriver.clickText(root(), "Entrar com Xtream Codes");
         Activity next = app.follow();
         assertTrue(next instanceof SignInActivity);
         assertEquals("xtream", next.getIntent().getStringExtra("from"));

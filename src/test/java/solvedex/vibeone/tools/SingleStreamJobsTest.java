@@ -32,21 +32,21 @@ public class SingleStreamJobsTest {
         app.type("et_url", url);
         app.click("ll_btn_add");
         assertTrue(app.settleUntil(() -> app.follow() instanceof SingleStreamActivity
-                && ToolsSession.withText(root(), name) != null, 10000));
+                && AppDriver.withText(root(), name) != null, 10000));
     }
 
     @Test
     public void urlsAddedAreListedAndOnePlays() throws Exception {
         app.startServers();
         app.start(SingleStreamActivity.class, new Intent());
-        assertNotNull(ToolsSession.withText(root(), "Nenhum dado encontrado"));
+        assertNotNull(AppDriver.withText(root(), "Nenhum dado encontrado"));
         String movie = app.baseUrl + "/movie/demo/demo123/1001.mp4";
         add("Filme teste", movie);
         add("Canal teste", app.baseUrl + "/live/demo/demo123/101.ts");
-        assertNotNull(ToolsSession.withText(root(), "Filme teste"));
-        assertNotNull(ToolsSession.withText(root(), movie));
+        assertNotNull(AppDriver.withText(root(), "Filme teste"));
+        assertNotNull(AppDriver.withText(root(), movie));
 
-        ToolsSession.clickText(root(), "Filme teste");
+        AppDriver.clickText(root(), "Filme teste");
         ExoPlayerActivity player = (ExoPlayerActivity) app.follow();
         assertTrue(app.settleUntil(() -> player.player != null && player.player.playbackState == 3, 10000));
         assertEquals(movie, player.player.mediaSource.uri.toString());

@@ -44,16 +44,16 @@ public class MovieJobsTest {
         assertEquals(asList("Favoritos", "Vistos recentemente", "Adicionados recentemente", "Ação", "Infantil", "Adultos XXX"),
                 VodSession.texts(app, "tv_vod_category"));
         assertEquals(asList("Perseguição Final", "Missão Resgate"), VodSession.texts(app, "tv_movie_title"));
-        VodSession.clickText(app, "Adicionados recentemente");
+        app.clickText("Adicionados recentemente");
         VodSession.waitFor(app, "Adicionados recentemente • 3 itens");
         assertEquals(asList("A Aventura do Pinguim", "Perseguição Final", "Missão Resgate"), VodSession.texts(app, "tv_movie_title"));
-        VodSession.clickText(app, "Infantil");
+        app.clickText("Infantil");
         VodSession.waitFor(app, "A Aventura do Pinguim");
         assertEquals(asList("A Aventura do Pinguim"), VodSession.texts(app, "tv_movie_title"));
         app.type("tv_search_label", "resgate");
         VodSession.waitFor(app, "Busca: resgate • 1 itens");
         assertEquals(asList("Missão Resgate"), VodSession.texts(app, "tv_movie_title"));
-        VodSession.clickText(app, "Missão Resgate");
+        app.clickText("Missão Resgate");
         Intent details = VodSession.started(app);
         assertEquals(DetailsMovieActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1001", details.getStringExtra("stream_id"));
@@ -64,13 +64,13 @@ public class MovieJobsTest {
     public void anAdultCategoryOpensOnlyWithTheParentalPin() throws Exception {
         AppDriver app = VodSession.signIn();
         // The PIN is set in Settings > Controle parental.
-        app.start(SettingActivity.class, VodSession.intent(SettingActivity.class));
-        VodSession.clickText(app, "Controle parental");
+        app.start(SettingActivity.class, AppDriver.intent(SettingActivity.class));
+        app.clickText("Controle parental");
         app.type("et_password_2", "1234");
         app.type("et_password_3", "1234");
         app.click("tv_submit_adult");
         VodSession.open(app, MovieActivity.class, new Intent().putExtra("pageType", "online"), "Missão Resgate");
-        VodSession.clickText(app, "Adultos XXX");
+        app.clickText("Adultos XXX");
         app.type("et_password_adult", "9999");
         app.click("tv_unlock_adult");
         assertEquals("Senha incorreta", ShadowToast.getTextOfLatestToast());

@@ -69,7 +69,7 @@ public class PlayerJobsTest {
         app = VodSession.signIn();
         VodSession.open(app, DetailsSeriesActivity.class, new Intent().putExtra("series_id", "2001")
                 .putExtra("series_name", "Cidade Sombria"), "Cidade Sombria - S01E01 - O Início");
-        VodSession.clickText(app, "Cidade Sombria - S01E01 - O Início");
+        app.clickText("Cidade Sombria - S01E01 - O Início");
         Intent intent = VodSession.started(app);
         assertEquals("episodes", intent.getStringExtra("player_type"));
         ActivityController<ExoPlayerActivity> player = play(intent, app.baseUrl + "/series/demo/demo123/50011.mp4");
@@ -81,7 +81,7 @@ public class PlayerJobsTest {
         assertPlaying(player.get(), app.baseUrl + "/series/demo/demo123/50012.mp4");
         assertEquals("Cidade Sombria - S01E02 - A Pista", ((TextView) app.find("player_title")).getText().toString());
         app.click("exo_episodes");
-        VodSession.clickText(app, "Cidade Sombria - S01E01 - O Início");
+        app.clickText("Cidade Sombria - S01E01 - O Início");
         assertPlaying(player.get(), app.baseUrl + "/series/demo/demo123/50011.mp4");
         close(player, 5);
         assertEquals(0, ApiConfig.getEpisodeIndex());

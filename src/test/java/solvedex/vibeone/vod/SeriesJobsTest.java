@@ -42,18 +42,18 @@ public class SeriesJobsTest {
         VodSession.open(app, SeriesActivity.class, new Intent(), "Cidade Sombria");
         assertEquals(asList("Favoritos", "Vistos recentemente", "Adicionados recentemente", "Dramas", "Novelas", "Animações"),
                 VodSession.texts(app, "tv_vod_category"));
-        VodSession.clickText(app, "Animações");
+        app.clickText("Animações");
         VodSession.waitFor(app, "Turma do Bosque");
-        VodSession.clickText(app, "Dramas");
+        app.clickText("Dramas");
         VodSession.waitFor(app, "Cidade Sombria");
-        VodSession.clickText(app, "Cidade Sombria");
+        app.clickText("Cidade Sombria");
         Intent details = VodSession.started(app);
         assertEquals("2001", details.getStringExtra("series_id"));
         VodSession.open(app, DetailsSeriesActivity.class, details, "Detetives investigam crimes numa cidade sombria.");
         assertEquals(asList("Temporada 1", "Temporada 2"), VodSession.texts(app, "tv_season_name"));
         assertEquals(asList("Cidade Sombria - S01E01 - O Início", "Cidade Sombria - S01E02 - A Pista"),
                 VodSession.texts(app, "tv_episodes"));
-        VodSession.clickText(app, "Temporada 2");
+        app.clickText("Temporada 2");
         VodSession.waitFor(app, "Cidade Sombria - S02E01 - O Retorno");
         assertEquals(asList("Cidade Sombria - S02E01 - O Retorno"), VodSession.texts(app, "tv_episodes"));
     }
@@ -92,7 +92,7 @@ public class SeriesJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         app.settle(300);
         app.click("tv_dialog_yes");
-        assertTrue(app.settleUntil(() -> VodSession.withText(app, "Cidade Sombria - S01E02 - A Pista") == null, 10000));
+        assertTrue(app.settleUntil(() -> app.withText("Cidade Sombria - S01E02 - A Pista") == null, 10000));
         assertFalse(file.exists());
         assertFalse(confirm.isShowing());
     }

@@ -14,36 +14,19 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.CacheStore;
 import solvedex.vibeone.AppDriver;
-import solvedex.vibeone.activity.SignInActivity;
 
 /** Shared steps of the movie, series and player tests: a real sign-in and views found by text. */
 final class VodSession {
     private VodSession() {
     }
 
-    /** Starts the stand-ins, signs in as demo with SignInActivity and waits for the catalogue. */
+    /** Starts the stand-ins and signs in as demo with SignInActivity. */
     static AppDriver signIn() throws Exception {
         AppDriver app = new AppDriver(System.out);
         app.startServers();
-        app.start(SignInActivity.class, new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
-        app.type("et_url", app.baseUrl);
-        app.type("et_user_name", "demo");
-        app.type("et_login_password", "demo123");
-        app.click("ll_btn_add");
-        CacheStore cache = new CacheStore(RuntimeEnvironment.getApplication());
-        // Content loading stores the catalogue, then opens the home screen.
-        if (!app.settleUntil(() -> app.follow().getClass().getName().contains(".ui.")
-                && !cache.getString("json_series_cat", "").isEmpty(), 20000)) {
-            app.print();
-            throw new AssertionError("sign-in did not load the catalogue");
-        }
+        app.signIn("demo", "demo123");
         return app;
-    }
-
-    static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     /** The screen the current one just started, taken before the driver opens it. */
@@ -61,7 +44,7 @@ final class VodSession {
     }
 
     static void waitFor(AppDriver app, String text) {
-        if (!app.settleUntil(() -> withText(app, text) != null, 10000)) {
+        if (!app.settleUntil(() -> app.withText(text) != null, 10000)) {
             app.print();
             throw new AssertionError("not shown: " + text);
         }
@@ -84,42 +67,5 @@ final class VodSession {
                 collect(((ViewGroup) view).getChildAt(i), id, out);
             }
         }
-    }
-
-    /** The first shown view under the current screen whose text is text, or null. */
-    static View withText(AppDriver app, String text) {
-        return withText(app.current().getWindow().getDecorView(), text);
-    }
-
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable view holding the text, then lets the app work. */
-    static void clickText(AppDriver app, String text) {
-        View view = withText(app, text);
-        if (view == null) {
-            app.print();
-            throw new AssertionError("no view with text " + text);
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        app.settle(300);
     }
 }
