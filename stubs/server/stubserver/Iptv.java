@@ -377,38 +377,43 @@ public final class Iptv {
         String file = parts[n - 1];
         String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
         String ext = file.contains(".") ? file.substring(file.indexOf('.') + 1) : "ts";
-        boolean known;
+        JSONObject item;
         if (kind.equals("live")) {
-            known = find("live", "stream_id", id) != null;
-            if (known && !account.getJSONArray("formats").toString().contains("\"" + ext + "\"")) {
+            item = find("live", "stream_id", id);
+            if (item != null && !account.getJSONArray("formats").toString().contains("\"" + ext + "\"")) {
                 StubServer.send(ex, 403, "text/plain", "Formato não permitido");
                 return;
             }
         } else if (kind.equals("movie")) {
-            known = find("vod", "stream_id", id) != null;
+            item = find("vod", "stream_id", id);
         } else {
-            known = episodeExists(id);
+            item = episode(id);
         }
-        if (!known) {
+        if (item == null) {
             StubServer.send(ex, 404, "text/plain", "Not found");
             return;
+        }
+        if (item.has("minutes")) {
+            // The length of a movie or an episode, which the player reads as the media's duration.
+            ex.getResponseHeaders().set("X-Content-Duration", String.valueOf(item.getInt("minutes") * 60));
         }
         media(ex, ext, id);
     }
 
-    boolean episodeExists(String id) throws Exception {
+    /** The episode with this id, or null. */
+    JSONObject episode(String id) throws Exception {
         for (JSONObject s : items("series", null)) {
             JSONObject seasons = s.getJSONObject("seasons");
             for (Iterator<String> it = seasons.keys(); it.hasNext(); ) {
                 JSONArray list = seasons.getJSONArray(it.next());
                 for (int i = 0; i < list.length(); i++) {
                     if (String.valueOf(list.getJSONObject(i).getInt("id")).equals(id)) {
-                        return true;
+                        return list.getJSONObject(i);
                     }
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** streaming/timeshift.php: a recording of an archived channel inside its archive window. */
@@ -432,6 +437,7 @@ public final class Iptv {
             StubServer.send(ex, 404, "text/plain", "Not found");
             return;
         }
+        ex.getResponseHeaders().set("X-Content-Duration", String.valueOf(parseInt(p.get("duration"), 0) * 60));
         media(ex, "ts", p.get("stream"));
     }
 

@@ -102,7 +102,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent galleryIntent = new Intent(movieDetails, GalleryActivity.class);
-                galleryIntent.putExtra("", movieDetails.movieInfo.getGallery());
+                galleryIntent.putExtra("tmdb_id", movieDetails.movieInfo.getGallery());
                 movieDetails.startActivity(galleryIntent);
                 return;
             default:

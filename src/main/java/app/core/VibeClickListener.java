@@ -16,6 +16,7 @@ import solvedex.vibeone.activity.MovieActivity;
 import solvedex.vibeone.activity.MultipleScreenActivity;
 import solvedex.vibeone.activity.NovelasLoadingActivity;
 import solvedex.vibeone.activity.ProfileActivity;
+import solvedex.vibeone.activity.SearchActivity;
 import solvedex.vibeone.activity.SeriesActivity;
 import solvedex.vibeone.activity.UsersListActivity;
 import solvedex.vibeone.activity.ui.VibeUIActivity;
@@ -23,7 +24,8 @@ import solvedex.vibeone.activity.ui.VibeUIActivity;
 /**
  * Vibe UI home clicks by index: 0/15/16 the hero's details, 1 latest rows, 2 live TV, 3 movies,
  * 4 series, 5 my list (favourite movies), 6 novelas, 7 agenda (games of the day), 8 refresh all,
- * 9/10 account profile, 11 back to the top, 12 users, 13 sign out (asks first), 14 multi-screen.
+ * 9/10 account profile, 11 back to the top, 12 users, 13 sign out (asks first), 14 multi-screen,
+ * 17 movie search.
  * As a load listener, index 2, 3 or 4 stands for the live, movies or series load of a refresh.
  */
 public final class VibeClickListener implements View.OnClickListener, LoadListener, LogoutListener {
@@ -90,6 +92,9 @@ public final class VibeClickListener implements View.OnClickListener, LoadListen
                 return;
             case 14:
                 activity.startActivity(new Intent(activity, MultipleScreenActivity.class));
+                return;
+            case 17:
+                activity.startActivity(new Intent(activity, SearchActivity.class).putExtra("page", "Movie"));
                 return;
             default:
                 activity.playHero();

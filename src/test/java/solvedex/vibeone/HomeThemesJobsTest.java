@@ -210,7 +210,10 @@ public class HomeThemesJobsTest {
                 "btn_menu_series", "Séries", SeriesActivity.class, "btn_menu_novelas", "Novelas", NovelasLoadingActivity.class,
                 "btn_menu_agenda", "Agenda", JogosDoDiaActivity.class, "btn_menu_my_list", "Minha lista", MovieActivity.class,
                 "iv_btn_multiscreen", "Multitela", MultipleScreenActivity.class, "iv_profile", "Perfil", ProfileActivity.class,
-                "iv_btn_profile", "Usuários", UsersListActivity.class, "btn_hero_details", "Detalhes", DetailsMovieActivity.class);
+                "iv_btn_profile", "Usuários", UsersListActivity.class, "btn_hero_details", "Detalhes", DetailsMovieActivity.class,
+                "iv_search", "Buscar", SearchActivity.class);
+        app.click("iv_search");
+        assertEquals("Movie", shadowOf(home).getNextStartedActivity().getStringExtra("page"));
         app.click("btn_menu_my_list");
         assertEquals("01", shadowOf(home).getNextStartedActivity().getStringExtra("cat_id"));
         app.click("iv_wifi");

@@ -8,12 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.content.res.XmlResourceParser;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.IBinder;
 import android.widget.TextView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +37,6 @@ import app.core.EventBus;
 import solvedex.vibeone.activity.DialogActivity;
 import solvedex.vibeone.activity.LauncherActivity;
 import solvedex.vibeone.activity.MyApplication;
-import solvedex.vibeone.utils.helper.DeviceAuthenticatorService;
 
 /** Jobs 1, 2 and 8 of issue 11: app start and launcher, notice dialogs, authenticator service. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,10 +113,21 @@ public class StartJobsTest {
         ApiConfig.setUpdateUrl("");
     }
 
+    /** The system finds the authenticator by its intent and meta-data, then binds the service it names. */
     @Test
-    public void authenticatorServiceReturnsItsBinder() throws Exception {
-        DeviceAuthenticatorService service = Robolectric.setupService(DeviceAuthenticatorService.class);
-        IBinder binder = service.onBind(new Intent("android.accounts.AccountAuthenticator"));
+    public void authenticatorServiceIsFoundByTheSystemAndReturnsItsBinder() throws Exception {
+        Intent intent = new Intent("android.accounts.AccountAuthenticator").setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentServices(intent, PackageManager.GET_META_DATA);
+        assertEquals(1, found.size());
+        ServiceInfo info = found.get(0).serviceInfo;
+        XmlResourceParser xml = info.loadXmlMetaData(context.getPackageManager(), "android.accounts.AccountAuthenticator");
+        while (xml.next() != XmlResourceParser.START_TAG) {
+        }
+        assertEquals("account-authenticator", xml.getName());
+        assertEquals(context.getPackageName(), xml.getAttributeValue("http://schemas.android.com/apk/res/android", "accountType"));
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> cls = (Class<? extends Service>) Class.forName(info.name);
+        IBinder binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
         assertEquals("android.accounts.IAccountAuthenticator", binder.getInterfaceDescriptor());
     }
 }

@@ -63,7 +63,11 @@ public final class FormatUtils {
         return height >= 2160 ? "4K" : height + "p";
     }
 
+    /** "0 MB" for nothing, as the clear-data screen reads an empty cache; else B, KB, MB, GB or TB. */
     public static String formatFileSize(long bytes) {
+        if (bytes <= 0) {
+            return "0 MB";
+        }
         if (bytes < 1024) {
             return bytes + " B";
         }

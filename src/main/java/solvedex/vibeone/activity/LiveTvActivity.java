@@ -259,19 +259,6 @@ public class LiveTvActivity extends ThemedActivity {
 
         categoryAdapter.setSelectedIndex(position);
 
-        // LIMPA BUSCA
-        if (searchInput != null
-                && searchInput.getText() != null
-                && searchInput.getText().length() > 0) {
-
-            // Returns early here. resetChannels and the reload post below do not run on this path;
-            // clearing the text fires the search watcher instead.
-            searchInput.setText("");
-            return;
-        }
-
-        resetChannels();
-
         // Tipo da categoria (fora do modo playlist)
         if (!pageType.equals("playlist")) {
 
@@ -296,6 +283,18 @@ public class LiveTvActivity extends ThemedActivity {
                 }
             }
         }
+
+        // LIMPA BUSCA
+        if (searchInput != null
+                && searchInput.getText() != null
+                && searchInput.getText().length() > 0) {
+
+            // Clearing the text fires the search watcher, which reloads with the type set above.
+            searchInput.setText("");
+            return;
+        }
+
+        resetChannels();
 
         new Handler(Looper.getMainLooper()).postDelayed(
                 new DelayedTask(this, 0), 0);

@@ -85,11 +85,13 @@ public class GuideJobsTest {
         app.key(KeyEvent.KEYCODE_BACK);
         app.clickText(new SimpleDateFormat("MMM dd", Locale.getDefault()).format(yesterday().getTime()));
         assertTrue(app.settleUntil(() -> shown("22:30 - 00:00"), 10000));
+        assertTrue(shown("Gravado"));
         app.clickText("22:30 - 00:00");
         ExoPlayerActivity player = (ExoPlayerActivity) app.follow();
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(yesterday().getTime());
         assertEquals(timeshift(day + ":22:30:00", 90), player.getIntent().getStringExtra("video_url"));
         assertTrue(app.settleUntil(() -> player.player != null && player.player.playbackState == 3, 10000));
+        assertEquals(90 * 60000L, player.player.getDuration());
     }
 
     private String timeshift(String start, int minutes) {

@@ -70,6 +70,14 @@ public class LiveTvJobsTest {
             assertTrue(row, app.settleUntil(() -> app.withText("Esporte Total") != null
                     && "1".equals(((TextView) app.find("tv_live_total")).getText().toString()), 10000));
         }
+        // A row chosen while a search is typed clears the search and shows that row's list.
+        app.clickText("Notícias");
+        app.type("tv_search_label", "econ");
+        assertTrue(app.settleUntil(() -> app.withText("Canal Economia") != null
+                && app.withText("Canal Notícias 24h") == null, 10000));
+        app.clickText("Favoritos");
+        assertTrue(app.settleUntil(() -> app.withText("Esporte Total") != null
+                && "1".equals(((TextView) app.find("tv_live_total")).getText().toString()), 10000));
     }
 
     @Test

@@ -114,6 +114,11 @@ public class SettingsJobsTest {
         assertTrue(cacheEntry.startsWith("Limpar cache") && !cacheEntry.endsWith(" 0 MB"));
         AppDriver.clickText(root(), cacheEntry);
         assertTrue(app.settleUntil(() -> !cached.exists(), 10000));
+        // Opened again on the empty cache, its entry says so.
+        app.start(SettingClearDataActivity.class, new Intent());
+        ShadowToast.reset();
+        AppDriver.clickText(root(), ((SettingClearDataActivity) app.current()).adapterList.get(0).getTitle());
+        assertEquals("Já está limpo", ShadowToast.getTextOfLatestToast());
         db.close();
     }
 

@@ -138,11 +138,10 @@ public class MovieJobsTest {
         Intent trailer = VodSession.started(app);
         assertEquals(YouTubePlayerActivity.class.getName(), trailer.getComponent().getClassName());
         assertEquals("dQw4w9WgXcQ", trailer.getStringExtra("stream_id"));
-        app.click("ll_images");
+        app.clickText("Galeria");
         Intent gallery = VodSession.started(app);
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
-        // The extra's key is a stripped literal (""), so GalleryActivity's tmdb_id stays unset.
-        assertEquals("5001", gallery.getStringExtra(""));
+        assertEquals("5001", gallery.getStringExtra("tmdb_id"));
 
         VodSession.open(app, MovieActivity.class, new Intent().putExtra("pageType", "online").putExtra("cat_id", "01"),
                 "Favoritos • 1 itens");

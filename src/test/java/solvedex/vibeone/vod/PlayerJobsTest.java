@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -83,9 +84,15 @@ public class PlayerJobsTest {
         app.click("exo_episodes");
         app.clickText("Cidade Sombria - S01E01 - O Início");
         assertPlaying(player.get(), app.baseUrl + "/series/demo/demo123/50011.mp4");
-        close(player, 5);
+        close(player, 135);
         assertEquals(0, ApiConfig.getEpisodeIndex());
-        assertTrue(play(intent, null).get().player.getCurrentPosition() >= 5000);
+        // 135 s of the episode's 45 minutes: its row shows 5 % watched.
+        VodSession.open(app, DetailsSeriesActivity.class, new Intent().putExtra("series_id", "2001")
+                .putExtra("series_name", "Cidade Sombria"), "Cidade Sombria - S01E01 - O Início");
+        ProgressBar watched = (ProgressBar) app.find("pr_episodes");
+        assertEquals(View.VISIBLE, watched.getVisibility());
+        assertEquals(5, watched.getProgress());
+        assertTrue(play(intent, null).get().player.getCurrentPosition() >= 135000);
     }
 
     @Test

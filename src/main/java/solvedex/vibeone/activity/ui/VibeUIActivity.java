@@ -235,6 +235,7 @@ public class VibeUIActivity extends ThemedActivity {
         novelasMenuButton.setOnClickListener(new VibeClickListener(this, 6));
         agendaMenuButton.setOnClickListener(new VibeClickListener(this, 7));
 
+        findViewById(R.id.iv_search).setOnClickListener(new VibeClickListener(this, 17));
         findViewById(R.id.iv_wifi).setOnClickListener(new VibeClickListener(this, 8));
         findViewById(R.id.iv_profile).setOnClickListener(new VibeClickListener(this, 9));
         findViewById(R.id.iv_btn_profile).setOnClickListener(new VibeClickListener(this, 12));
