@@ -4,21 +4,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ApiConfig;
+import app.core.AudioSessionHolder;
 import app.core.CacheStore;
 
+import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,6 +43,8 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +65,12 @@ public final class AppDriver {
     private final Set<Intent> seen = Collections.newSetFromMap(new IdentityHashMap<>());
     /** Request codes of the intents screens started for a result. */
     private final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
+    /** The controller of each screen: a recreated screen is its controller's new activity. */
+    private final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
+    /** Services started and running, as the system keeps them. */
+    private final List<ServiceController<?>> services = new ArrayList<>();
+    /** The last file chooser a screen opened for a result: the screen and its intent. */
+    private Object[] chooser;
     public final PrintStream out;
     public String baseUrl;
 
@@ -67,10 +87,16 @@ public final class AppDriver {
     }
 
     public Activity start(Class<? extends Activity> screen, Intent intent) {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        screens.add(activity);
+        open(screen, intent);
         settle(300);
         return follow();
+    }
+
+    private Activity open(Class<? extends Activity> screen, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller.get());
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     public Activity current() {
@@ -83,11 +109,32 @@ public final class AppDriver {
     }
 
     /**
-     * Opens each screen that the current one (or the application) started, and hands the result
-     * of a finished screen that was started for one back to its starter.
+     * Follows recreated screens, runs started services, opens each screen that the current one (or
+     * the application) started, hands the result of a finished screen that was started for one
+     * back to its starter, and destroys finished screens.
      */
     @SuppressWarnings("unchecked")
     public Activity follow() {
+        for (int i = 0; i < screens.size(); i++) {
+            ActivityController<?> controller = controllers.get(screens.get(i));
+            if (controller != null && controller.get() != screens.get(i)) {
+                out.println(">> recreated " + screens.get(i).getClass().getName());
+                controllers.remove(screens.get(i));
+                screens.set(i, controller.get());
+                controllers.put(controller.get(), controller);
+            }
+        }
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            out.println(">> started service " + service.getComponent().getClassName());
+            try {
+                ServiceController<? extends Service> controller = Robolectric.buildService(
+                        (Class<? extends Service>) Class.forName(service.getComponent().getClassName()), service).create();
+                services.add(controller);
+                controller.startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                out.println(">> no such service: " + service.getComponent().getClassName());
+            }
+        }
         for (int guard = 0; guard < 20; guard++) {
             Intent next = null;
             Activity parent = null;
@@ -112,6 +159,9 @@ public final class AppDriver {
             }
             if (next.getComponent() == null) {
                 out.println(">> sent " + next);
+                if (Intent.ACTION_GET_CONTENT.equals(next.getAction()) && parent != null && requestCode >= 0) {
+                    chooser = new Object[] {parent, next};
+                }
                 continue;
             }
             ComponentName component = next.getComponent();
@@ -121,8 +171,7 @@ public final class AppDriver {
                 if (!Activity.class.isAssignableFrom(cls)) {
                     continue;
                 }
-                Activity activity = Robolectric.buildActivity((Class<? extends Activity>) cls, next).setup().get();
-                screens.add(activity);
+                Activity activity = open((Class<? extends Activity>) cls, next);
                 if (parent != null && requestCode >= 0) {
                     starters.put(activity, new Object[] {parent, next, requestCode});
                 }
@@ -137,6 +186,12 @@ public final class AppDriver {
                 shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
                         shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
                 settle(300);
+            }
+        }
+        // The system destroys a finished screen (a player stores its position then).
+        for (Activity screen : new ArrayList<>(screens)) {
+            if (screen.isFinishing() && !screen.isDestroyed() && controllers.containsKey(screen)) {
+                controllers.get(screen).pause().stop().destroy();
             }
         }
         return current();
@@ -241,6 +296,86 @@ public final class AppDriver {
         return null;
     }
 
+    /** Long-presses the view with that id, or the nearest long-clickable view holding that text. */
+    public void hold(String idOrText) {
+        View view;
+        try {
+            view = find(idOrText);
+        } catch (IllegalArgumentException e) {
+            view = withText(idOrText);
+            if (view == null) {
+                throw new AssertionError("no view with id or text " + idOrText);
+            }
+            while (!view.isLongClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+        }
+        view.performLongClick();
+    }
+
+    /** Answers the file chooser the screen opened with this file, as the system picker does. */
+    public void pick(String path) {
+        if (chooser == null) {
+            throw new AssertionError("no file chooser is open");
+        }
+        Object[] open = chooser;
+        chooser = null;
+        shadowOf((Activity) open[0]).receiveResult((Intent) open[1], Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+    }
+
+    /** Puts the video files in the media store as the system's scanner does: title, path and type. */
+    public static void addVideos(String... paths) {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        for (String path : paths) {
+            File file = new File(path).getAbsoluteFile();
+            String name = file.getName();
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Video.Media.TITLE, name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+            values.put(MediaStore.Video.Media.DATA, file.getPath());
+            values.put(MediaStore.Video.Media.MIME_TYPE, MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString())));
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        }
+    }
+
+    /** The media provider of the device: a table of videos answering the screens' queries. */
+    public static final class MediaProvider extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, _data TEXT, mime_type TEXT)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query("video", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, String.valueOf(db.insert("video", null, values)));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     public View find(String idName) {
         Context context = RuntimeEnvironment.getApplication();
         int id = context.getResources().getIdentifier(idName, "id", PACKAGE);
@@ -274,8 +409,9 @@ public final class AppDriver {
     }
 
     /**
-     * Runs one step of the form click:id, type:id=text, key:NAME, wait:millis or
-     * start:activity.Class,key=value,... then follows; {base} stands for the servers' address.
+     * Runs one step of the form click:id, tap:text, hold:id-or-text, type:id=text, key:NAME,
+     * wait:millis, pick:path or start:activity.Class,key=value,... then follows; {base} stands for
+     * the servers' address.
      */
     @SuppressWarnings("unchecked")
     public void step(String step) throws ClassNotFoundException {
@@ -285,6 +421,15 @@ public final class AppDriver {
         switch (kind) {
             case "click":
                 click(arg);
+                break;
+            case "tap":
+                clickText(arg);
+                break;
+            case "hold":
+                hold(arg);
+                break;
+            case "pick":
+                pick(arg);
                 break;
             case "type":
                 type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
@@ -318,6 +463,7 @@ public final class AppDriver {
                 + (activity.isFinishing() ? " (finishing)" : "")));
         if (activity != null) {
             print(activity.getWindow().getDecorView(), "");
+            printPlayers(activity);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -340,6 +486,9 @@ public final class AppDriver {
         }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " [gone]" : " [invisible]";
+        if (view instanceof Checkable) {
+            text += ((Checkable) view).isChecked() ? " [checked]" : " [unchecked]";
+        }
         if (!id.isEmpty() || !text.isEmpty() || view instanceof ViewGroup && !indent.isEmpty()) {
             out.println(indent + view.getClass().getSimpleName() + id + text + shown);
         }
@@ -347,6 +496,35 @@ public final class AppDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** What the screen's player (or players) keep: media URL, state, position and the title shown. */
+    private void printPlayers(Activity activity) {
+        String[] states = {"", "idle", "buffering", "ready", "ended"};
+        String title = "";
+        for (String idName : new String[] {"player_title", "tv_player_title", "tv_radio_name"}) {
+            int id = activity.getResources().getIdentifier(idName, "id", PACKAGE);
+            if (id != 0 && activity.findViewById(id) instanceof TextView) {
+                title = " title \"" + ((TextView) activity.findViewById(id)).getText() + "\"";
+                break;
+            }
+        }
+        for (Field field : activity.getClass().getFields()) {
+            try {
+                Object value = field.get(activity);
+                Object[] players = value instanceof AudioSessionHolder[] ? (Object[]) value : new Object[] {value};
+                for (Object one : players) {
+                    if (one instanceof AudioSessionHolder) {
+                        AudioSessionHolder player = (AudioSessionHolder) one;
+                        out.println("---- player: " + (player.mediaSource == null ? "no media" : player.mediaSource.uri)
+                                + title + " " + states[player.playbackState] + (player.isPlaying() ? " playing" : "")
+                                + " at " + player.getCurrentPosition() + " ms of "
+                                + (player.getDuration() < 0 ? "unknown" : player.getDuration() + " ms"));
+                    }
+                }
+            } catch (IllegalAccessException ignored) {
             }
         }
     }

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -31,43 +27,6 @@ import solvedex.vibeone.activity.LocalStorageActivity;
 public class LocalVideosJobsTest {
     private final AppDriver app = new AppDriver(System.out);
 
-    /** The media provider of the device: a table of videos answering the screen's query. */
-    public static final class MediaProvider extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, _data TEXT, mime_type TEXT)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return db.query("video", projection, selection, args, null, null, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, String.valueOf(db.insert("video", null, values)));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private String addVideo(String title, String fileName, String mime) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), fileName);
         Files.write(file.toPath(), new byte[]{0, 0, 0, 24});
@@ -85,7 +44,7 @@ public class LocalVideosJobsTest {
 
     @Test
     public void mp4AndAviVideosAreListedSearchedAndPlayed() throws Exception {
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(AppDriver.MediaProvider.class, MediaStore.AUTHORITY);
         String beach = addVideo("Praia", "praia.mp4", "video/mp4");
         addVideo("Show", "show.avi", "video/x-msvideo");
         addVideo("Clipe", "clipe.mkv", "video/x-matroska");
