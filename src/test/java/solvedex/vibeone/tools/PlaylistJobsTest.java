@@ -68,9 +68,10 @@ public class PlaylistJobsTest {
         app.click("btn_filter");
         app.click("rd_1");
         app.click("btn_submit_filter");
-        assertTrue(app.settleUntil(() -> shows("Canal Notícias 24h"), 10000));
         FilterPlaylistActivity list = (FilterPlaylistActivity) app.current();
-        assertEquals("Canal Economia", ((EpgItem) list.items.get(0)).getName());
+        // The category loads again in the new order: Canal Economia comes first.
+        assertTrue(app.settleUntil(() -> shows("Canal Notícias 24h") && !list.items.isEmpty()
+                && "Canal Economia".equals(((EpgItem) list.items.get(0)).getName()), 10000));
 
         AppDriver.clickText(root(), "Canal Economia");
         Activity player = app.follow();
