@@ -565,7 +565,8 @@ public final class BackgroundTask extends ReceiverHelper {
             }
         } catch (Exception e) {
             Random random = PlayerUtils.random;
-            // success keeps whatever value was parsed before the failure.
+            // Any failure here counts as an unsuccessful sync.
+            result.success = false;
             result.message = "Falha ao sincronizar perfis do dispositivo.";
         }
         return result;
