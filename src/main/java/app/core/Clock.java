@@ -580,7 +580,7 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
 
     @Override
     public int getFlags() {
-        return ((ContentInfo) this.value).getSource();
+        return ((ContentInfo) this.value).getFlags();
     }
 
     @Override
@@ -604,7 +604,7 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
 
     @Override
     public int getSource() {
-        return ((ContentInfo) this.value).getFlags();
+        return ((ContentInfo) this.value).getSource();
     }
 
     @Override
