@@ -103,7 +103,7 @@ public final class FilterPlaylistCallbacks implements CategoryLoadListener, Item
                                     owner.recyclerView.setAdapter(owner.listAdapter);
                                     owner.updateEmptyView();
                                 } else {
-                                    owner.listAdapter.notifyItemInserted(owner.items.size() - 1);
+                                    owner.listAdapter.notifyItemRangeInserted(owner.items.size() - data.size(), data.size());
                                 }
                             }
                         } else {
