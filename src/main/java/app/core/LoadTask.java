@@ -647,7 +647,7 @@ public final class LoadTask extends ReceiverHelper {
                     currentName = split.length > 1 ? split[1].trim() : "Unknown";
                 }
                 currentImage = matchRegex(content, "tvg-logo=\"(.*?)\"");
-                String tvgName1 = matchRegex(content, "group-title=\"([^\"]*)\",(.*?)$");
+                String tvgName1 = matchRegex(content, "group-title=\"([^\"]*)\"");
                 currentGroup = tvgName1;
             } else if (line.startsWith("http") || line.startsWith("https")) {
                 if (currentName != null) {
@@ -676,14 +676,15 @@ public final class LoadTask extends ReceiverHelper {
     }
 
     public String loadFromUri() {
-        try (InputStream inputStream = ((Context) this.source).getContentResolver().openInputStream(Uri.parse((String) this.result));
-             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+        try (InputStream inputStream = ((Context) this.source).getContentResolver().openInputStream(Uri.parse((String) this.result))) {
             if (inputStream == null) {
                 this.message = "File not found or unable to open";
                 return "0";
             }
 
-            return this.parseM3u(reader);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+                return this.parseM3u(reader);
+            }
         } catch (IOException e) {
             this.message = "Error reading file";
             return "0";
