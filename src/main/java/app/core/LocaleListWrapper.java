@@ -27,9 +27,9 @@ public final class LocaleListWrapper implements LocaleWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        // other is cast without a type check. A non-LocaleWrapper throws ClassCastException, and
-        // null throws NullPointerException.
-        return DateFormatter.matches(((LocaleWrapper) other).getWrapped(), this.localeList);
+        // Only a LocaleWrapper can be equal; null or any other type returns false.
+        return other instanceof LocaleWrapper
+                && DateFormatter.matches(((LocaleWrapper) other).getWrapped(), this.localeList);
     }
 
     @Override
