@@ -379,7 +379,7 @@ public final class MultiValueHolder implements EpgLoadListener, ViewAction, Samp
         }
         int vint4 = vint2 & (~vint3);
         i.readFully(vint.data, 1, mask, false);
-        int vint5 = vint4;
+        long vint5 = vint4;
         while (pack < mask) {
             vint5 = (vint.data[pack + 1] & 255) + (vint5 << 8);
             pack++;
