@@ -52,7 +52,7 @@ public final class SplittingIterator implements Iterator {
                CharSequence toSplit = sequence;
 
                int length = toSplit.length();
-               Preconditions.checkElementIndex(indexOf, length);
+               Preconditions.checkElementIndex(indexOf, length + 1);
                // Find the next separator at or after the current offset
                while (true) {
                   if (indexOf >= length) {
