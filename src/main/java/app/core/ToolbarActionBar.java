@@ -175,7 +175,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     @Override
     public final void setDisplayHomeAsUpEnabled(boolean z) {
         ToolbarWrapper toolbarWrapper = this.toolbarWrapper;
-        toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & (-5)) | 4);
+        toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & (-5)) | (z ? 4 : 0));
     }
 
     @Override
