@@ -75,7 +75,7 @@ public class TrackSelectionParameters {
         preferredAudioRoleFlags = 0;
         preferredTextRoleFlags = empty;
         preferredVideoRoleFlags = empty;
-        viewportWidth = 0;
+        viewportWidth = Integer.MAX_VALUE;
         viewportHeight = Integer.MAX_VALUE;
         maxVideoAreaPixels = Integer.MAX_VALUE;
         overrideAudioLanguages = empty;
