@@ -53,6 +53,8 @@ public class EPGTwoActivity extends ThemedActivity implements EpgResultCallback 
     public int currentIndex = 0;
     // The channel row last tapped (ClickHandler2 case 3)
     public int selectedPosition = 0;
+    // Serial of the latest programme request; older responses are ignored
+    private int requestSerial = 0;
 
     @Override
     public final int getLayoutId() {
@@ -102,11 +104,24 @@ public class EPGTwoActivity extends ThemedActivity implements EpgResultCallback 
         EpgItem channel = (EpgItem) channelList.get(position);
         ((TextView) findViewById(R.id.tv_title)).setText(channel.getName());
         ((TextView) findViewById(R.id.tv_time)).setText("");
+        final int request = ++requestSerial;
         if (!NetworkUtils.isConnected(this)) {
             Toasty.makeText(this, getString(R.string.err_internet_not_connected), 0);
             return;
         }
-        new RequestTask(this, this, PlayerUtils.buildActionForm("get_short_epg", "stream_id", channel.getStreamId(), sessionManager.getUserName(), sessionManager.getPassword())).execute();
+        new RequestTask(this, new EpgResultCallback() {
+            @Override
+            public void onComplete() {
+                EPGTwoActivity.this.onComplete();
+            }
+
+            @Override
+            public void onResult(String success, ArrayList value) {
+                if (request == requestSerial) {
+                    EPGTwoActivity.this.onResult(success, value);
+                }
+            }
+        }, PlayerUtils.buildActionForm("get_short_epg", "stream_id", channel.getStreamId(), sessionManager.getUserName(), sessionManager.getPassword())).execute();
     }
 
     /** Before the programmes load. */
