@@ -1694,7 +1694,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
     public final boolean onKeyUp(int key, KeyEvent event) {
         if (playerView == null) return super.onKeyUp(key, event);
 
-        if (key == KeyEvent.KEYCODE_BACK || key == KeyEvent.KEYCODE_VOLUME_DOWN) {
+        if (key == KeyEvent.KEYCODE_VOLUME_UP || key == KeyEvent.KEYCODE_VOLUME_DOWN) {
             // Schedules the volume indicator to hide 800 ms after the key is released.
             playerView.postDelayed(playerView.hideVolumeRunnable, 800);
         }
