@@ -676,6 +676,8 @@ public class LiveTvActivity extends ThemedActivity {
         if (programLoader != null) {
             programLoader.shutdownExecutor();
         }
+        if (playlistLoader != null) playlistLoader.shutdownExecutor();
+        if (channelLoader != null) channelLoader.shutdownExecutor();
 
         // Cancelled before super.onDestroy, since a dialog still showing when the activity is
         // destroyed leaks its window.
