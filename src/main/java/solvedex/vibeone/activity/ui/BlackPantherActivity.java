@@ -553,7 +553,7 @@ public class BlackPantherActivity extends ThemedActivity {
 
         // On TV boxes task 0 is skipped; elsewhere it runs 600 ms after creation.
         if (!isTvBox) {
-            new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(this, 0), 600);
+            mainHandler.postDelayed(new ActivityTask(this, 0), 600);
         }
 
         // The ad box starts hidden and is shown again only when an ad source starts loading.
