@@ -42,7 +42,7 @@ public final class g52 extends MetadataDecoderBase {
         bitArray.t(39);
         // The single value read first lands at bit 32, above the 32-bit value: 1 and 5 give
         // 4294967301.
-        long ptsAdjustment = (((long) bitArray.i(1)) << 32) | bitArray.i(32);
+        long ptsAdjustment = (((long) bitArray.i(1)) << 32) | (bitArray.i(32) & 0xFFFFFFFFL);
         bitArray.t(20);
         int spliceCommandLength = bitArray.i(12);
         int spliceCommandType = bitArray.i(8);
