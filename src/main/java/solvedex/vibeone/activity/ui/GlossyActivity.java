@@ -238,7 +238,7 @@ public class GlossyActivity extends ThemedActivity {
             }
         }
 
-        new Handler(Looper.getMainLooper()).postDelayed(new GlossyDelayedAction(this, 0), 600);
+        delayHandler.postDelayed(new GlossyDelayedAction(this, 0), 600);
 
         if (prefs.isLoggedIn()) {
             TextView tvUserName = findViewById(R.id.tv_user_name);
