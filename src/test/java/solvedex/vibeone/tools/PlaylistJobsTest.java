@@ -81,16 +81,10 @@ public class PlaylistJobsTest {
         assertEquals(app.baseUrl + "/live/demo/demo123/102.ts", live.player.mediaSource.uri.toString());
     }
 
-    @Test
-    public void pickedFileSkipsAnOrphanUrlAndStrayLines() throws Exception {
+    /** Signs in with a playlist file picked from the device. */
+    private void addFile(String m3u) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lista.m3u");
-        Files.write(file.toPath(), ("#EXTM3U\n"
-                + app.baseUrl + "/orfao.ts\n"
-                + "#EXTINF:-1 tvg-name=\"Canal A\" tvg-logo=\"\" group-title=\"Grupo 1\",Canal A\n"
-                + "linha sem sentido\n"
-                + app.baseUrl + "/a.ts\n"
-                + "#EXTINF:-1,Canal B\n"
-                + app.baseUrl + "/b.ts\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), m3u.getBytes(StandardCharsets.UTF_8));
         Activity add = app.start(AddPlaylistActivity.class, new Intent());
         app.type("et_any_name", "Arquivo");
         app.click("rd_2");
@@ -99,6 +93,19 @@ public class PlaylistJobsTest {
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.click("ll_btn_add");
         assertTrue(app.settleUntil(() -> app.follow() instanceof PlaylistActivity, 10000));
+    }
+
+    @Test
+    public void pickedFileSkipsAnOrphanUrlAndStrayLines() throws Exception {
+        addFile("#EXTM3U\n"
+                + app.baseUrl + "/orfao.ts\n"
+                + "#EXTINF:-1 tvg-name=\"Canal A\" tvg-logo=\"\" group-title=\"Grupo 1\",Canal A\n"
+                + "linha sem sentido\n"
+                + app.baseUrl + "/a.ts\n"
+                + "#EXTINF:-1 tvg-name=\"Canal C\" group-title=\"Grupo 1\" tvg-logo=\"\",Canal C\n"
+                + app.baseUrl + "/c.ts\n"
+                + "#EXTINF:-1,Canal B\n"
+                + app.baseUrl + "/b.ts\n");
 
         app.start(FilterPlaylistActivity.class, new Intent());
         assertTrue(app.settleUntil(() -> shows("Canal A"), 10000));
@@ -106,9 +113,28 @@ public class PlaylistJobsTest {
         assertEquals(2, list.categories.size());
         assertEquals("Grupo 1", ((CategoryItem) list.categories.get(0)).getName());
         assertEquals("Playlist", ((CategoryItem) list.categories.get(1)).getName());
-        assertEquals(1, list.items.size());
+        // A group-title that is not the last attribute still names the group.
+        assertEquals(2, list.items.size());
         AppDriver.clickText(root(), "Playlist");
         assertTrue(app.settleUntil(() -> shows("Canal B") && !shows("Canal A"), 10000));
         assertEquals(app.baseUrl + "/b.ts", ((EpgItem) list.items.get(0)).getStreamId());
+    }
+
+    @Test
+    public void aLaterPageAddsAllOfItsRows() throws Exception {
+        StringBuilder m3u = new StringBuilder("#EXTM3U\n");
+        for (int i = 1; i <= 25; i++) {
+            m3u.append("#EXTINF:-1 group-title=\"Grupo\",Canal ").append(i).append('\n')
+                    .append(app.baseUrl).append('/').append(i).append(".ts\n");
+        }
+        addFile(m3u.toString());
+        app.start(FilterPlaylistActivity.class, new Intent());
+        FilterPlaylistActivity list = (FilterPlaylistActivity) app.current();
+        assertTrue(app.settleUntil(() -> list.items.size() == 20, 10000));
+        // The whole first page fits on screen: the widget reports a scroll of 0 after layout.
+        list.recyclerView.scrollListeners.get(0).onScrolled(list.recyclerView, 0, 0);
+        assertTrue(app.settleUntil(() -> list.items.size() == 25, 10000));
+        assertEquals(25, list.recyclerView.getChildCount());
+        assertTrue(shows("Canal 25"));
     }
 }
