@@ -5,15 +5,12 @@ public final class AccessResult {
     public final String message;
     public final boolean allowed;
     public final boolean unavailable;
-    // The same outcome under the names the users list reads: isBlocked is the allowed flag there.
-    public final boolean isBlocked;
     public final boolean hasMessage;
 
     public AccessResult(String message, boolean allowed, boolean unavailable) {
         this.message = message == null ? "" : message;
         this.allowed = allowed;
         this.unavailable = unavailable;
-        this.isBlocked = allowed;
         this.hasMessage = !this.message.isEmpty();
     }
 

@@ -108,45 +108,45 @@ public final class RequestTask extends ReceiverHelper {
         Object obj2 = this.source;
         switch (this.type) {
             case 0: {
-                String str2 = (String) this.handler;
+                String userId = (String) this.handler;
                 UsersListActivity usersListActivity = (UsersListActivity) obj2;
                 try {
-                    AccessResult parseAccessResponse = DeviceGuard.parseAccessResponse(PlayerUtils.fetchContent(ApiConfig.API_URL + "/device_status.php", PlayerUtils.buildDeviceStatusFormWithDns(usersListActivity, (String) this.value)));
+                    AccessResult access = DeviceGuard.parseAccessResponse(PlayerUtils.fetchContent(ApiConfig.API_URL + "/device_status.php", PlayerUtils.buildDeviceStatusFormWithDns(usersListActivity, (String) this.value)));
                     // Result codes: 0 unblocked, 1 blocked, 2 user data deleted and device
                     // unblocked.
-                    if (parseAccessResponse.isBlocked) {
-                        DeviceGuard.unblockDevice(usersListActivity, str2);
+                    if (access.allowed) {
+                        DeviceGuard.unblockDevice(usersListActivity, userId);
                         return 0;
                     }
                     // With no block flag and no message, the locally stored block state decides.
-                    if (!parseAccessResponse.hasMessage) {
-                        return DeviceGuard.isDeviceBlocked(usersListActivity, str2) ? 1 : 0;
+                    if (!access.hasMessage) {
+                        return DeviceGuard.isDeviceBlocked(usersListActivity, userId) ? 1 : 0;
                     }
-                    String lowerCase = parseAccessResponse.message.toLowerCase();
+                    String lowerCase = access.message.toLowerCase();
                     // A message saying the user was removed or not found falls through to deleting
                     // the data. Any other message blocks the device.
                     if (!lowerCase.contains("removido") && !lowerCase.contains("not found") && !lowerCase.contains("não encontrado")) {
-                        DeviceGuard.blockDevice(usersListActivity, str2);
+                        DeviceGuard.blockDevice(usersListActivity, userId);
                         return 1;
                     }
                 } catch (Exception unused) {
                     // A network or parse failure falls back on the locally stored block state.
                     Random random = PlayerUtils.random;
-                    return DeviceGuard.isDeviceBlocked(usersListActivity, str2) ? 1 : 0;
+                    return DeviceGuard.isDeviceBlocked(usersListActivity, userId) ? 1 : 0;
                 }
                 // A failed delete does not stop the unblock that follows.
                 try {
-                    new StreamDatabase(usersListActivity).deleteUserData(str2);
+                    new StreamDatabase(usersListActivity).deleteUserData(userId);
                 } catch (Exception unused2) {
                 }
                 try {
-                    DeviceGuard.unblockDevice(usersListActivity, str2);
+                    DeviceGuard.unblockDevice(usersListActivity, userId);
                     return 2;
                 } catch (Exception unused3) {
                 }
                 // Reached only when unblocking failed; the stored state then decides.
                 Random random = PlayerUtils.random;
-                return DeviceGuard.isDeviceBlocked(usersListActivity, str2) ? 1 : 0;
+                return DeviceGuard.isDeviceBlocked(usersListActivity, userId) ? 1 : 0;
             }
             case 1:
                 try {
