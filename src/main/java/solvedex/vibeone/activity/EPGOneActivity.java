@@ -31,6 +31,7 @@ import core.EpgEntry;
 import app.core.EpgItem;
 import app.core.EpgPreviewAdapter;
 import app.core.FadeItemAnimator;
+import app.core.LocaleHelper;
 import app.core.PlayerUtils;
 import app.core.PrefsStore;
 import app.core.RequestTask;
@@ -39,7 +40,6 @@ import app.core.TaskDispatcher;
 import app.core.ThemedActivity;
 import app.core.WindowUtils;
 import app.core.fk2;
-import app.core.m70;
 import app.core.xj2;
 
 /**
@@ -100,7 +100,7 @@ public class EPGOneActivity extends ThemedActivity {
         // Landscape is requested before super.onCreate runs the base class setup.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         super.onCreate(savedInstanceState);
-        m70.a(this);
+        LocaleHelper.apply(this);
 
         TaskDispatcher callback = new TaskDispatcher(4);
         WeakHashMap tags = fk2.a;
