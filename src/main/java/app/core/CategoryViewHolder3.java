@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.devappsplay.starcinema.R;
 
-public final class CategoryViewHolder3 extends zs1  {
+public final class CategoryViewHolder3 extends ViewHolderBase {
 
     public final TextView mobileCategoryText;
     public final View mobileDivider;
