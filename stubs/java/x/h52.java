@@ -1,5 +1,5 @@
 // Stand-in for media3 SpliceNullCommand / SpliceScheduleCommand (shrunk API as called here).
 package x;
 
-public final class h52 extends f52 {
+public final class h52 extends SpliceCommand {
 }

@@ -4,7 +4,7 @@ package x;
 import java.util.Collections;
 import java.util.List;
 
-public final class wo1 extends f52 {
+public final class wo1 extends SpliceCommand {
     public final long first;
     public final long second;
     public final List components;

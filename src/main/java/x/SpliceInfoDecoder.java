@@ -18,7 +18,7 @@ import java.util.List;
  * Decodes one binary section from `buffer` into a MetadataSet holding at most one command. Unknown
  * command types give an empty set, never null.
  */
-public final class g52 extends MetadataDecoderBase {
+public final class SpliceInfoDecoder extends MetadataDecoderBase {
     public final mk1 byteArray = new mk1();
     public final ko bitArray = new ko();
 
@@ -49,7 +49,7 @@ public final class g52 extends MetadataDecoderBase {
         byteArray.O(14);
 
         // Stays null for any command type not handled below, which yields an empty MetadataSet.
-        f52 command = null;
+        SpliceCommand command = null;
         switch (spliceCommandType) {
             case 0:
                 command = new h52();

@@ -5,7 +5,7 @@ import app.core.ErrorResponse;
 import app.core.Listener;
 import app.core.ResponseSource;
 
-public abstract class f52 implements ResponseSource {
+public abstract class SpliceCommand implements ResponseSource {
     @Override
     public void setCallback(Listener callback) {
     }
