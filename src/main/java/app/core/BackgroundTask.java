@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -93,7 +92,6 @@ public final class BackgroundTask extends ReceiverHelper {
                     // placeholder image.
                     return BlurImage.fastBlur((Bitmap) argument, 1.0f, callback.index);
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                     return null;
                 }
             case 2:
@@ -101,7 +99,6 @@ public final class BackgroundTask extends ReceiverHelper {
                     ImageLoadCallback callback = (ImageLoadCallback) target;
                     return BlurImage.fastBlur((Bitmap) argument, 1.0f, callback.index);
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                     return null;
                 }
             case 3:
@@ -111,7 +108,6 @@ public final class BackgroundTask extends ReceiverHelper {
                     // one for this type.
                     return DeviceGuard.parseAccessResponse(PlayerUtils.fetchContent(new StringBuilder().append(ApiConfig.API_URL).append("/device_status.php").toString(), PlayerUtils.buildDeviceStatusForm(activity.getApplicationContext())));
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                     return new AccessResult("", false, true);
                 }
             case 4:
@@ -168,7 +164,6 @@ public final class BackgroundTask extends ReceiverHelper {
                     series.addAll(newSeries);
                     return "1";
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                     return "0";
                 }
         }
@@ -279,11 +274,9 @@ public final class BackgroundTask extends ReceiverHelper {
                                     }
                                     hasOtherProfiles = otherCount > 0;
                                 } catch (Exception e) {
-                                    Random random = PlayerUtils.random;
                                 }
                                 DeviceGuard.mainHandler.post(new DeviceBlockedTask(activity, message, hasOtherProfiles));
                             } catch (Exception e) {
-                                Random random = PlayerUtils.random;
                             }
                         }
                         return;
@@ -564,7 +557,6 @@ public final class BackgroundTask extends ReceiverHelper {
                 }
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
             // Any failure here counts as an unsuccessful sync.
             result.success = false;
             result.message = "Falha ao sincronizar perfis do dispositivo.";

@@ -4,7 +4,6 @@ import solvedex.vibeone.activity.MovieActivity;
 import solvedex.vibeone.activity.SeriesActivity;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 /**
  * Loads one page and posts the result with runOnUiThread. kind 0 loads movies, and any other value
@@ -50,7 +49,6 @@ public final class CategoryLoaderTask implements Runnable {
                 } catch (Exception e) {
                     // Failures are swallowed. The items list then holds whatever was added before
                     // the exception, which may be nothing.
-                    Random random = PlayerUtils.random;
                 }
 
                 sortIndex = this.sortIndex;
@@ -68,7 +66,6 @@ public final class CategoryLoaderTask implements Runnable {
                     reverse = !Boolean.TRUE.equals(host2.prefs.getFlag("series_order"));
                     items.addAll(host2.userSession.loadSeries(host2.prefs, query2, reverse, pageNumber));
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
 
                 sortIndex = this.sortIndex;

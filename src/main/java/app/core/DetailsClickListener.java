@@ -13,7 +13,6 @@ import solvedex.vibeone.activity.ExoPlayerActivity;
 import solvedex.vibeone.activity.GalleryActivity;
 import solvedex.vibeone.activity.YouTubePlayerActivity;
 
-import java.util.Random;
 
 public final class DetailsClickListener implements View.OnClickListener {
 
@@ -59,7 +58,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                         movieDetails.startService(intent);
                     }
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
                 return;
             }

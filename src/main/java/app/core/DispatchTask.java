@@ -23,7 +23,6 @@ import solvedex.vibeone.activity.ui.MovieUiActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.Random;
 import java.util.Set;
 
 /**
@@ -219,7 +218,6 @@ public final class DispatchTask implements Runnable {
                     }
                 } catch (Exception e) {
                     // Failures are swallowed. The partial lists are still posted below.
-                    Random random = PlayerUtils.random;
                 }
 
                 activity.runOnUiThread(new KidsListRefresher(activity, position, categories, movies, allCategories));
@@ -264,7 +262,6 @@ public final class DispatchTask implements Runnable {
                         activity.themeHelper.prepareMovies(activity.prefs);
                     }
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
 
                 activity.runOnUiThread(new CategoryListRefresher(activity, position, categories, 7));
@@ -359,7 +356,6 @@ public final class DispatchTask implements Runnable {
                     }
                 } catch (Exception e) {
                     // Failures are swallowed. The partial lists are still posted below.
-                    Random random = PlayerUtils.random;
                 }
 
                 activity.runOnUiThread(
@@ -394,7 +390,6 @@ public final class DispatchTask implements Runnable {
                             .addAll(activity.prefs.getFilteredCategories("json_series_cat", activity.db.getFilterIds("filter_series")));
                     activity.userSession.prepareSeries(activity.prefs);
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
 
                 activity.runOnUiThread(new CategoryListRefresher(activity, position, categories, 8));

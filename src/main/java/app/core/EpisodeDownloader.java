@@ -15,7 +15,6 @@ import solvedex.vibeone.activity.DownloadService;
 
 import java.io.File;
 import java.util.Objects;
-import java.util.Random;
 
 public final class EpisodeDownloader {
 
@@ -130,7 +129,6 @@ public final class EpisodeDownloader {
                         context.startService(intent);
                         return;
                     } catch (Exception e) {
-                        Random random = PlayerUtils.random;
                         return;
                     }
                 }

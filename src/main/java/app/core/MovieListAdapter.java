@@ -15,7 +15,6 @@ import solvedex.vibeone.activity.ui.VibeUIActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import app.core.ev1;
 import app.core.gl1;
@@ -201,7 +200,6 @@ public final class MovieListAdapter extends AdapterHolder {
                         loader.f(h.poster, null);
                     }
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
 
                 h.card.setOnClickListener(new ClickHandler2(this, h, 9));
@@ -244,7 +242,6 @@ public final class MovieListAdapter extends AdapterHolder {
                         loader.f(h.poster, null);
                     }
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
 
                 h.card.setOnClickListener(new ClickHandler2(this, h, 10));
@@ -324,7 +321,6 @@ public final class MovieListAdapter extends AdapterHolder {
                             loader.f(h.poster, null);
                         }
                     } catch (Exception e) {
-                        Random random = PlayerUtils.random;
                         h.poster.setImageResource(R.drawable.placeholder_vertical);
                     }
                     h.card.setOnClickListener(new ClickHandler2(this, h, 19));

@@ -8,7 +8,6 @@ import com.devappsplay.starcinema.R;
 
 import solvedex.vibeone.activity.DetailsMovieActivity;
 
-import java.util.Random;
 
 public final class MovieStateLoader extends ReceiverHelper {
    public final DetailsMovieActivity activity;
@@ -33,7 +32,6 @@ public final class MovieStateLoader extends ReceiverHelper {
             this.seekPosition = 0L;
          }
       } catch (Exception e) {
-         Random random = PlayerUtils.random;
       }
 
       long[] values = new long[3];

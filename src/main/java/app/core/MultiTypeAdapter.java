@@ -13,7 +13,6 @@ import com.devappsplay.starcinema.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Every row in one adapter uses the same layout, chosen by viewType when the adapter is built: 0
@@ -183,7 +182,6 @@ public final class MultiTypeAdapter extends AdapterHolder { // RecyclerView.Adap
                 try {
                     clearViewHolder.iconView.setImageResource(clearMenuItem.drawableResId);
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
                 clearViewHolder.container.setOnClickListener(new ClickHandler(this, clearViewHolder, 6));
                 return;
@@ -229,7 +227,6 @@ public final class MultiTypeAdapter extends AdapterHolder { // RecyclerView.Adap
                 try {
                     viewHolder3.logoView.setImageResource(menuItem22.logoResId);
                 } catch (Exception e2) {
-                    Random random = PlayerUtils.random;
                 }
                 viewHolder3.container.setOnClickListener(new ClickHandler(this, viewHolder3, 15));
                 return;
@@ -331,7 +328,6 @@ public final class MultiTypeAdapter extends AdapterHolder { // RecyclerView.Adap
                         posterRequest.into(top10ViewHolder.posterView, null);
                     }
                 } catch (Exception e4) {
-                    Random random = PlayerUtils.random;
                 }
                 top10ViewHolder.container.setOnClickListener(new ClickHandler(this, top10ViewHolder, 20));
                 return;
@@ -356,7 +352,6 @@ public final class MultiTypeAdapter extends AdapterHolder { // RecyclerView.Adap
                         wallpaperViewHolder.wallpaperView.setImageResource(R.color.bg_color_load);
                     }
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                 }
                 // The click is bound to the wallpaper layout, not to itemView.
                 wallpaperViewHolder.wallpaperLayout.setOnClickListener(new ClickHandler(this, wallpaperViewHolder, 21));

@@ -131,7 +131,6 @@ public final class RequestTask extends ReceiverHelper {
                     }
                 } catch (Exception unused) {
                     // A network or parse failure falls back on the locally stored block state.
-                    Random random = PlayerUtils.random;
                     return DeviceGuard.isDeviceBlocked(usersListActivity, userId) ? 1 : 0;
                 }
                 // A failed delete does not stop the unblock that follows.
@@ -145,7 +144,6 @@ public final class RequestTask extends ReceiverHelper {
                 } catch (Exception unused3) {
                 }
                 // Reached only when unblocking failed; the stored state then decides.
-                Random random = PlayerUtils.random;
                 return DeviceGuard.isDeviceBlocked(usersListActivity, userId) ? 1 : 0;
             }
             case 1:

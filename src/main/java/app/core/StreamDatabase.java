@@ -10,7 +10,6 @@ import android.net.Uri;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.Random;
 
 /**
  * Holds one writable SQLite connection for the app, opened in the constructor. Per-user tables are
@@ -81,7 +80,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
         } catch (Exception e) {
             // Any failure of the column check or the ALTER is ignored, and construction still
             // completes.
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -324,7 +322,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return "0";
     }
@@ -363,7 +360,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return "";
     }
@@ -409,7 +405,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return "";
     }
@@ -472,7 +467,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return list;
     }
@@ -499,7 +493,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return list;
     }
@@ -603,7 +596,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return list;
     }
@@ -634,7 +626,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return list;
     }
@@ -678,7 +669,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return list;
     }
@@ -705,7 +695,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         return list;
     }
@@ -752,7 +741,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         // Deletion runs after the cursor is closed, so rows are not removed during the scan. It
         // also runs when the scan stopped on an error, and then covers only the duplicates found
@@ -763,7 +751,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             try {
                 this.database.delete("users", "user_id=?", whereArgs);
             } catch (Exception e) {
-                Random random = PlayerUtils.random;
             }
         }
         return users;
@@ -812,7 +799,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 throw e;
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -824,7 +810,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                 }
             }
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -848,7 +833,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             db.delete("movie_seek", "user_id=?", whereArgs);
             db.delete("users", "user_id=?", whereArgs);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -862,7 +846,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             }
             this.database.delete(table, "user_id=? AND stream_id=? AND title=?", new String[]{this.session.getCurrentUserId(), streamId, title.replace("'", "%27")});
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -907,7 +890,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             contentValues.put("dns_base", base);
             this.database.insert(table, null, contentValues);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -941,7 +923,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             db.execSQL("CREATE TABLE filter_series (id INTEGER PRIMARY KEY AUTOINCREMENT, user_id TEXT,filter_id TEXT)");
             db.execSQL("CREATE TABLE select_page (id INTEGER PRIMARY KEY AUTOINCREMENT, select_page_id TEXT,title TEXT,redirect_type TEXT,page_data TEXT)");
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -998,7 +979,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             contentValues.put("temp_name", item.getTempName());
             this.database.insert(table, null, contentValues);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -1064,7 +1044,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             contentValues.put("stream_icon", streamIcon);
             db.insert(table, null, contentValues);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -1108,7 +1087,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             contentValues.put("rating", item.getRating());
             db.insert(table, null, contentValues);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -1135,7 +1113,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             contentValues.put("seek_full", seekFull);
             this.database.insert(table, null, contentValues);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -1182,7 +1159,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             contentValues.put("rating", item.getRating() != null ? item.getRating() : "");
             db.insert(table, null, contentValues);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -1199,7 +1175,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             contentValues.put("single_url", url);
             this.database.insert("single", null, contentValues);
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -1259,7 +1234,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
                         throw e;
                     }
                 } catch (Exception e) {
-                    Random random = PlayerUtils.random;
                     exists = false;
                 }
 
@@ -1280,7 +1254,6 @@ public final class StreamDatabase extends SQLiteOpenHelper {
             removeDuplicateUsers(userId, loginRequest);
             return userId;
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
             return "0";
         }
     }

@@ -6,7 +6,6 @@ import android.os.StrictMode;
 import androidx.nemosofts.Application;
 
 import java.io.File;
-import java.util.Random;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -19,7 +18,6 @@ import app.core.EventBus;
 import app.core.HttpClient;
 import app.core.HttpClientBuilder;
 import app.core.ImageLoaderBuilder;
-import app.core.PlayerUtils;
 import app.core.WarmUpTask;
 
 public class MyApplication extends Application {
@@ -72,8 +70,7 @@ public class MyApplication extends Application {
             loader.downloader = downloader;
             EventBus.setInstance(loader.build());
         } catch (IllegalStateException e) {
-            Random random = PlayerUtils.random;
-        } catch (Exception e) { Random random = PlayerUtils.random; }
+        } catch (Exception e) { }
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         getApplicationContext();

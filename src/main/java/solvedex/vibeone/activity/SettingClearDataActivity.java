@@ -18,7 +18,6 @@ import com.devappsplay.starcinema.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.Random;
 import java.util.WeakHashMap;
 
 import app.core.AppUtils;
@@ -29,7 +28,6 @@ import app.core.DispatchAdapter;
 import app.core.InsetsListener2;
 import app.core.LocaleHelper;
 import app.core.MultiTypeAdapter;
-import app.core.PlayerUtils;
 import app.core.PrefsStore;
 import app.core.StreamDatabase;
 import app.core.ThemedActivity;
@@ -189,7 +187,6 @@ public class SettingClearDataActivity extends ThemedActivity {
         try {
             cacheManager.close();
         } catch (Exception e) {
-            Random random = PlayerUtils.random;
         }
         super.onDestroy();
     }

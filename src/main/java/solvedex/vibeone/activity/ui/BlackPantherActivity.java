@@ -34,7 +34,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.Random;
 import java.util.WeakHashMap;
 
 import core.ActivityCallback;
@@ -487,7 +486,6 @@ public class BlackPantherActivity extends ThemedActivity {
             // follow it.
             tvAppDate.setText(new SimpleDateFormat("EEE, d MMM yyyy").format(Calendar.getInstance().getTime()));
         } catch (Exception ignored) {
-            Random random = PlayerUtils.random;
         }
 
         TextView tvAppName = findViewById(R.id.iv_app_name);
@@ -523,7 +521,6 @@ public class BlackPantherActivity extends ThemedActivity {
                 findViewById(R.id.vw_multiple_screen).setVisibility(android.view.View.VISIBLE);
                 liveHandler.postDelayed(new DelayedRunnable(this, 2), 10);
             } catch (Exception ignored) {
-                Random random = PlayerUtils.random;
             }
         }
         if (ApiConfig.getMoviesStatus().equals("1")) {
@@ -535,7 +532,6 @@ public class BlackPantherActivity extends ThemedActivity {
                 findViewById(R.id.vw_movie).setVisibility(android.view.View.VISIBLE);
                 moviesHandler.postDelayed(new DelayedRunnable(this, 3), 10);
             } catch (Exception ignored) {
-                Random random = PlayerUtils.random;
             }
         }
         if (ApiConfig.getSeriesStatus().equals("1")) {
@@ -547,7 +543,6 @@ public class BlackPantherActivity extends ThemedActivity {
                 findViewById(R.id.vw_serials).setVisibility(android.view.View.VISIBLE);
                 seriesHandler.postDelayed(new DelayedRunnable(this, 4), 10);
             } catch (Exception ignored) {
-                Random random = PlayerUtils.random;
             }
         }
 
@@ -754,7 +749,6 @@ public class BlackPantherActivity extends ThemedActivity {
         } catch (Exception ignored) {
             // Any failure while starting the load leaves the box hidden.
             hideAdsBox();
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -772,7 +766,6 @@ public class BlackPantherActivity extends ThemedActivity {
             pbMovie.setVisibility(android.view.View.GONE);
             pbSerials.setVisibility(android.view.View.GONE);
         } catch (Exception ignored) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -798,7 +791,6 @@ public class BlackPantherActivity extends ThemedActivity {
                 }
             }
         } catch (Exception ignored) {
-            Random random = PlayerUtils.random;
         }
         return merged;
     }
@@ -812,7 +804,6 @@ public class BlackPantherActivity extends ThemedActivity {
             ImageUrlUtils.populate(this, recentMovies,
                     Math.min(10, recentMovies.size()), size.width, size.height);
         } catch (Exception ignored) {
-            Random random = PlayerUtils.random;
         }
     }
 
@@ -912,7 +903,6 @@ public class BlackPantherActivity extends ThemedActivity {
                     window.setGravity(Gravity.CENTER);
                 }
             } catch (Exception ignored) {
-                Random random = PlayerUtils.random;
             }
         }
     }
@@ -924,10 +914,10 @@ public class BlackPantherActivity extends ThemedActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             // dismiss() on a window that is no longer attached throws IllegalArgumentException;
             // that case is ignored.
-            try { loadingDialog.dismiss(); } catch (IllegalArgumentException ignored) { Random random = PlayerUtils.random; }
+            try { loadingDialog.dismiss(); } catch (IllegalArgumentException ignored) { }
         }
         if (progressDialog != null && progressDialog.isShowing()) {
-            try { progressDialog.dismiss(); } catch (IllegalArgumentException ignored) { Random random = PlayerUtils.random; }
+            try { progressDialog.dismiss(); } catch (IllegalArgumentException ignored) { }
         }
     }
 
@@ -987,7 +977,7 @@ public class BlackPantherActivity extends ThemedActivity {
 
         dismissDialogs();
         // The database is closed before super.onDestroy, and a failure while closing is ignored.
-        try { if (database != null) database.close(); } catch (Exception ignored) { Random random = PlayerUtils.random; }
+        try { if (database != null) database.close(); } catch (Exception ignored) { }
         super.onDestroy();
     }
 }
