@@ -34,7 +34,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -249,7 +248,6 @@ public final class DeferredTask implements java.lang.Runnable {
                     }
                     activity.runOnUiThread(new SlideTask(activity, slides, 0));
                 } catch (Exception e) {
-                    Random har = PlayerUtils.random;
                     // Any failure in fetching or parsing posts BlackPantherTask kind 2 instead of
                     // slides.
                     activity.runOnUiThread(new BlackPantherTask(activity, 2));
@@ -273,7 +271,6 @@ public final class DeferredTask implements java.lang.Runnable {
                             return;
                         }
                     } catch (Exception e) {
-                        Random har = PlayerUtils.random;
                     }
                     gl1 bus = gl1.f();
                     bus.getClass();
@@ -471,7 +468,6 @@ public final class DeferredTask implements java.lang.Runnable {
 
 
                 } catch (Exception e) {
-                    Random har = PlayerUtils.random;
                     activity.runOnUiThread(new GlossyTask(activity, 1));
                 }
 

@@ -14,7 +14,6 @@ import solvedex.vibeone.activity.UsersListActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -161,7 +160,6 @@ public final class RequestTask extends ReceiverHelper {
                         str = "1";
                     }
                 } catch (Exception unused4) {
-                    Random random8 = PlayerUtils.random;
                 }
                 return str;
             case 2:
@@ -182,7 +180,6 @@ public final class RequestTask extends ReceiverHelper {
                     }
                     str = "1";
                 } catch (Exception unused5) {
-                    Random random11 = PlayerUtils.random;
                 }
                 return str;
             case 3:
@@ -210,7 +207,6 @@ public final class RequestTask extends ReceiverHelper {
                     }
                     str = "1";
                 } catch (Exception unused6) {
-                    Random random14 = PlayerUtils.random;
                 }
                 return str;
             case 4:
@@ -227,7 +223,6 @@ public final class RequestTask extends ReceiverHelper {
                     }
                     return "1";
                 } catch (Exception unused7) {
-                    Random random16 = PlayerUtils.random;
                 }
                 return str;
             default:
@@ -257,7 +252,6 @@ public final class RequestTask extends ReceiverHelper {
                     }
                     return "1";
                 } catch (Exception unused8) {
-                    Random random18 = PlayerUtils.random;
                 }
                 return str;
         }

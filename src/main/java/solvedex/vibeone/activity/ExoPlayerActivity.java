@@ -57,7 +57,6 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.HashMap;
-import java.util.Random;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -298,7 +297,6 @@ public class ExoPlayerActivity extends ThemedActivity {
         try {
             mediaSession = new SafeSession(this, player).build();
         } catch (Exception e) {
-            Random _trackSelection = PlayerUtils.random;
         }
 
         playerView = findViewById(R.id.nSoftsPlayerView);
@@ -411,7 +409,6 @@ public class ExoPlayerActivity extends ThemedActivity {
                     mediaRouteButton.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                Random _trackSelection = PlayerUtils.random;
                 castContext = null;
                 sessionManager = null;
                 mediaRouteButton.setVisibility(View.GONE);
@@ -447,7 +444,6 @@ public class ExoPlayerActivity extends ThemedActivity {
                 }
             }
         } catch (Exception ignored) {
-            Random _trackSelection = PlayerUtils.random;
         }
         if (player != null) {
             sendAudioEffectBroadcast(false);
@@ -638,7 +634,6 @@ public class ExoPlayerActivity extends ThemedActivity {
             }
 
             default -> {
-                Random _trackSelection = PlayerUtils.random;
                 return super.onKeyDown(keyCode, event);
             }
         }
@@ -764,13 +759,11 @@ public class ExoPlayerActivity extends ThemedActivity {
             long current = player.getCurrentPosition();
             long duration = player.getDuration();
             if (duration == -9223372036854775807L) {
-                Random _trackSelection = PlayerUtils.random;
                 return;
             }
             long target = Math.max(0L, Math.min(current + delta, duration));
             player.seekTo(player.getCurrentMediaItemIndex(), target, false);
         } catch (Exception ignored) {
-            Random _trackSelection = PlayerUtils.random;
         }
     }
 
@@ -800,7 +793,6 @@ public class ExoPlayerActivity extends ThemedActivity {
             if (player == null) return;
             player.setPlayWhenReady(isOpen);
         } catch (Exception ignored) {
-            Random _trackSelection = PlayerUtils.random;
         }
     }
 
@@ -814,28 +806,24 @@ public class ExoPlayerActivity extends ThemedActivity {
         try {
             sendBroadcast(broadcast);
         } catch (Exception ignored) {
-            Random _trackSelection = PlayerUtils.random;
         }
     }
 
     public final void enableLoudness(int audioSessionId) {
         try {
             if (audioSessionId <= 0) {
-                Random _trackSelection = PlayerUtils.random;
                 return;
             }
             if (loudnessEnhancer != null) loudnessEnhancer.release();
             loudnessEnhancer = new LoudnessEnhancer(audioSessionId);
             sendAudioEffectBroadcast(true);
         } catch (Exception ignored) {
-            Random _trackSelection = PlayerUtils.random;
             loudnessEnhancer = null;
         }
     }
 
     public final void startPlayback() {
         if (player == null) {
-            Random _trackSelection = PlayerUtils.random;
             return;
         }
         if (TextUtils.isEmpty(playerType)) playerType = "single";
@@ -911,7 +899,6 @@ public class ExoPlayerActivity extends ThemedActivity {
             }
         }
         if (mediaUri == null) {
-            Random _trackSelection = PlayerUtils.random;
             return;
         }
 
@@ -978,7 +965,6 @@ public class ExoPlayerActivity extends ThemedActivity {
                 watchHistory.insertRecentMovie("recent_movie", recentEntry, ((SharedPreferences) settings.preferences).getInt("movie_limit", 20));
             }
         } catch (Exception ignored) {
-            Random _trackSelection = PlayerUtils.random;
         }
     }
 
