@@ -38,7 +38,6 @@ public final class CategoryLoaderTask implements Runnable {
                 MovieActivity host = (MovieActivity) this.host;
                 final String query = this.query;
                 pageNumber = this.page;
-                int defaultMode = MovieActivity.DEFAULT_MODE;
                 requestId = this.requestId;
                 items = new ArrayList();
                 try {
@@ -59,7 +58,6 @@ public final class CategoryLoaderTask implements Runnable {
                 SeriesActivity host2 = (SeriesActivity) this.host;
                 final String query2 = this.query;
                 pageNumber = this.page;
-                int initialIndex = SeriesActivity.INITIAL_INDEX;
                 requestId = this.requestId;
                 items = new ArrayList();
                 try {

@@ -30,27 +30,22 @@ public final class DetailsClickListener implements View.OnClickListener {
         DetailsMovieActivity movieDetails = this.activity;
         switch (i) {
             case 0: {
-                int flag = DetailsMovieActivity.DEFAULT_FLAG;
                 movieDetails.toggleFavorite();
                 return;
             }
             case 1: {
-                int flag = DetailsMovieActivity.DEFAULT_FLAG;
                 movieDetails.toggleFavorite();
                 return;
             }
             case 2: {
-                int flag = DetailsMovieActivity.DEFAULT_FLAG;
                 movieDetails.finish();
                 return;
             }
             case 3: {
-                int flag = DetailsMovieActivity.DEFAULT_FLAG;
                 movieDetails.toggleFavorite();
                 return;
             }
             case 4: {
-                int flag = DetailsMovieActivity.DEFAULT_FLAG;
                 try {
                     if (!DownloadService.downloadItems.isEmpty()) {
                         Intent intent = new Intent(movieDetails, DownloadService.class);
@@ -75,7 +70,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 6: {
-                int flag = DetailsMovieActivity.DEFAULT_FLAG;
                 if (movieDetails.findViewById(R.id.pb_trailer).getVisibility() != 8) {
                     return;
                 }

@@ -157,7 +157,6 @@ public final class DispatchTask implements Runnable {
             }
             case 7: {
                 KidsAreaActivity activity = (KidsAreaActivity) target;
-                int defaultValue = KidsAreaActivity.DEFAULT_STATE;
                 ArrayList categories = new ArrayList();
                 ArrayList movies = new ArrayList();
                 LinkedHashSet categoryIds = new LinkedHashSet();
@@ -376,7 +375,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 13: {
                 SeriesActivity activity = (SeriesActivity) target;
-                int initialIndex = SeriesActivity.INITIAL_INDEX;
                 ArrayList categories = new ArrayList();
                 try {
                     // Same built-in entries "01", "02" and "03" as the movie list.

@@ -21,7 +21,6 @@ public final class FilterPlaylistTask implements Runnable {
         FilterPlaylistActivity filterPlaylistActivity = this.activity;
         switch (mode) {
             case 0:
-                int initialIndex = FilterPlaylistActivity.INITIAL_INDEX;
                 new FilterRunner(filterPlaylistActivity, 4, new FilterPlaylistCallbacks(filterPlaylistActivity, 0)).execute();
                 return;
             default:

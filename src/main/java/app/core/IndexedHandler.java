@@ -117,7 +117,6 @@ public final class IndexedHandler implements sy0, oi0, ji1 {
     public mo2 v(View view, mo2 windowInsets) {
         switch (kind) {
             case 27:
-                int movieFlag = DetailsMovieActivity.DEFAULT_FLAG;
                 final ws0 movieInsets = windowInsets.a.f(519);
                 view.setPadding(movieInsets.a, movieInsets.b, movieInsets.c, movieInsets.d);
                 return windowInsets;

@@ -41,7 +41,6 @@ public final class MovieListUpdater implements Runnable {
         MovieActivity movieActivity = this.activity;
         switch (mode) {
             case 0:
-                int defaultMode = MovieActivity.DEFAULT_MODE;
                 // The token and category check stops a slow response for an older request from
                 // overwriting newer content.
                 if (!movieActivity.isFinishing() && token == movieActivity.loadToken && categoryId.equals(movieActivity.catId)) {

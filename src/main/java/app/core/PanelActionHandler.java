@@ -23,31 +23,24 @@ public final class PanelActionHandler implements ActionListener, ResultCallback2
         // Codes 2 to 4 reload TV, 5 and 7 reload movies, and 6 or any other code reloads series.
         switch (action) {
             case 2:
-                int i = BlackPantherActivity.STATE;
                 host.reloadTv();
                 return;
             case 3:
-                int i2 = BlackPantherActivity.STATE;
                 host.reloadTv();
                 return;
             case 4:
-                int i3 = BlackPantherActivity.STATE;
                 host.reloadTv();
                 return;
             case 5:
-                int i4 = BlackPantherActivity.STATE;
                 host.reloadMovies();
                 return;
             case 6:
-                int i5 = BlackPantherActivity.STATE;
                 host.reloadSeries();
                 return;
             case 7:
-                int i6 = BlackPantherActivity.STATE;
                 host.reloadMovies();
                 return;
             default:
-                int i7 = BlackPantherActivity.STATE;
                 host.reloadSeries();
                 return;
         }
@@ -61,7 +54,6 @@ public final class PanelActionHandler implements ActionListener, ResultCallback2
 
     @Override
     public void onResult(CategoryEntry moviesPojo) {
-        int i = BlackPantherActivity.STATE;
         // A null result opens nothing.
         if (moviesPojo == null) {
             return;
@@ -81,7 +73,6 @@ public final class PanelActionHandler implements ActionListener, ResultCallback2
 
     @Override
     public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
-        int i = BlackPantherActivity.STATE;
         // Insets become the view's own padding and are passed on unconsumed.
         InsetValues f = windowInsets.impl.getInsets(519);
         view.setPadding(f.left, f.top, f.right, f.bottom);

@@ -270,7 +270,6 @@ public final class RequestTask extends ReceiverHelper {
                 UsersListActivity usersListActivity = (UsersListActivity) itemRunnable.first;
                 DnsAdapter dnsAdapter = (DnsAdapter) itemRunnable.second;
                 String str2 = (String) itemRunnable.third;
-                int i3 = UsersListActivity.DEFAULT_STATE;
                 // Nothing happens without a live activity and an adapter. Code 2 removes the first
                 // row with the user's id; any other code only refreshes that row. An id no longer
                 // in the list is ignored.

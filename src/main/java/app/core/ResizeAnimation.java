@@ -32,7 +32,6 @@ public final class ResizeAnimation extends Animation {
 
                 break;
             default:
-                int defaultHeight = ExpandingView.DEFAULT_HEIGHT;
                 // Other modes run the other way, from toValue at v = 0 to fromValue at v = 1, and
                 // write the layout height directly.
                 ViewGroup.LayoutParams params = view.getLayoutParams();

@@ -19,7 +19,6 @@ public final class SettingFormatClickListener implements View.OnClickListener {
       SettingFormatActivity activity = this.activity;
       switch (type) {
          case 0:
-            int defaultIndex = SettingFormatActivity.DEFAULT_INDEX;
             activity.finish();
             break;
          case 1:

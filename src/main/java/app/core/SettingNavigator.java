@@ -27,42 +27,35 @@ public final class SettingNavigator implements Runnable {
 
         switch (i) {
             case 0: {
-                int index = SettingActivity.INITIAL_INDEX;
                 callbackSetting.getClass();
                 callbackSetting.startActivity(new Intent(callbackSetting, SettingFormatActivity.class));
                 return;
             }
             case 1: {
-                int index = SettingActivity.INITIAL_INDEX;
                 callbackSetting.getClass();
                 callbackSetting.startActivity(new Intent(callbackSetting, SettingClearDataActivity.class));
                 return;
             }
             case 2: {
-                int index = SettingActivity.INITIAL_INDEX;
                 new ActivityTask(callbackSetting, 26);
                 return;
             }
             case 3: {
-                int index = SettingActivity.INITIAL_INDEX;
                 callbackSetting.getClass();
                 callbackSetting.startActivity(new Intent(callbackSetting, ProfileActivity.class));
                 return;
             }
             case 4: {
-                int index = SettingActivity.INITIAL_INDEX;
                 callbackSetting.getClass();
                 callbackSetting.startActivity(new Intent(callbackSetting, SettingMultiScreenActivity.class));
                 return;
             }
             case 5: {
-                int index = SettingActivity.INITIAL_INDEX;
                 callbackSetting.getClass();
                 callbackSetting.startActivity(new Intent(callbackSetting, SettingPlayerActivity.class));
                 return;
             }
             default: {
-                int index = SettingActivity.INITIAL_INDEX;
                 callbackSetting.getClass();
                 Intent intent = new Intent(callbackSetting, OpenVPNProfileActivity.class);
                 intent.putExtra("from", "app");

@@ -143,13 +143,11 @@ public final class TaskDispatcher implements ji1, ItemConsumer, Mapper, sy0, Fla
         // They differ only in which activity field they read first.
         switch (this.type) {
             case 2: {
-                int index = DownloadActivity.INITIAL_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 4: {
-                int index = EPGOneActivity.DEFAULT_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
@@ -161,73 +159,61 @@ public final class TaskDispatcher implements ji1, ItemConsumer, Mapper, sy0, Fla
                 return windowInsets;
             }
             case 11: {
-                int index = FilterActivity.DEFAULT_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 12: {
-                int index = FilterCategoriesActivity.INITIAL_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 13: {
-                int index = FilterPlaylistActivity.INITIAL_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 16: {
-                int index = GalleryActivity.INITIAL_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 17: {
-                int index = GetActivity.INITIAL_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 18: {
-                int index = GlossyActivity.DEFAULT_STATE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 21: {
-                int index = InitialContentLoadingActivity.INITIAL_VALUE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 22: {
-                int index = JogosDoDiaActivity.INITIAL_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 23: {
-                int index = KidsAreaActivity.DEFAULT_STATE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 24: {
-                int index = KidsLoadingActivity.DEFAULT_STATE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             case 25: {
-                int index = LiveTvActivity.INITIAL_INDEX;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;
             }
             default: {
-                int index = LocalStorageActivity.INITIAL_VALUE;
                 ws0 insets = windowInsets.a.f(519);
                 view.setPadding(insets.a, insets.b, insets.c, insets.d);
                 return windowInsets;

@@ -225,7 +225,6 @@ public final class UiActionRunner implements Runnable {
                 break;
             case 5:
                 LocalStorageActivity localStorageActivity = (LocalStorageActivity) this.target;
-                int localInitialValue = LocalStorageActivity.INITIAL_VALUE;
                 // The ads dialog is shown only while the activity is not finishing.
                 if (!localStorageActivity.isFinishing()) {
                     AppUtils.showAdsDialog(localStorageActivity);
@@ -311,7 +310,6 @@ public final class UiActionRunner implements Runnable {
                 break;
             case 20:
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
-                int unsetValue = ProfileActivity.UNSET_VALUE;
                 // expDate stays empty if the request or parsing fails, and the UI update still
                 // runs.
                 String expDate = "";
@@ -342,7 +340,6 @@ public final class UiActionRunner implements Runnable {
                 break;
             case 24:
                 SettingFormatActivity settingFormatActivity = (SettingFormatActivity) this.target;
-                int formatDefaultIndex = SettingFormatActivity.DEFAULT_INDEX;
                 // Cases 24, 25 and 27 show the save label again, hide the progress bar and confirm
                 // with a toast.
                 settingFormatActivity.findViewById(R.id.tv_save).setVisibility(View.VISIBLE);
@@ -351,7 +348,6 @@ public final class UiActionRunner implements Runnable {
                 break;
             case 25:
                 SettingMultiScreenActivity settingMultiScreenActivity = (SettingMultiScreenActivity) this.target;
-                int multiScreenDefaultIndex = SettingMultiScreenActivity.DEFAULT_INDEX;
                 settingMultiScreenActivity.findViewById(R.id.tv_save).setVisibility(View.VISIBLE);
                 settingMultiScreenActivity.findViewById(R.id.pb_save).setVisibility(View.GONE);
                 Toasty.makeText(settingMultiScreenActivity, "Save Data", 1);
@@ -362,12 +358,10 @@ public final class UiActionRunner implements Runnable {
                 settingMultiScreenActivity2.findViewById(R.id.tv_select).setVisibility(View.VISIBLE);
                 settingMultiScreenActivity2.findViewById(R.id.pb_select).setVisibility(View.GONE);
                 Toasty.makeText(settingMultiScreenActivity2, "Changed screen", 1);
-                int multiScreenDefaultIndex2 = SettingMultiScreenActivity.DEFAULT_INDEX;
                 settingMultiScreenActivity2.updateScreenImage();
                 break;
             case 27:
                 SettingPlayerActivity settingPlayerActivity = (SettingPlayerActivity) this.target;
-                int playerDefaultIndex = SettingPlayerActivity.DEFAULT_INDEX;
                 settingPlayerActivity.findViewById(R.id.tv_save).setVisibility(View.VISIBLE);
                 settingPlayerActivity.findViewById(R.id.pb_save).setVisibility(View.GONE);
                 Toasty.makeText(settingPlayerActivity, "Save Data", 1);
@@ -393,7 +387,6 @@ public final class UiActionRunner implements Runnable {
             default:
                 // Every mode not listed above treats target as a SingleStreamActivity.
                 SingleStreamActivity singleStreamActivity = (SingleStreamActivity) this.target;
-                int defaultFlag = SingleStreamActivity.DEFAULT_STATE;
                 if (!singleStreamActivity.isFinishing()) {
                     AppUtils.showAdsDialog(singleStreamActivity);
                     break;

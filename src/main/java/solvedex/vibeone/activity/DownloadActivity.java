@@ -40,8 +40,6 @@ import app.core.xj2;
  */
 public class DownloadActivity extends ThemedActivity {
 
-    public static final int INITIAL_INDEX = 0;
-
     public StreamDatabase dbHelper;
     public final ArrayList<DownloadItem> items = new ArrayList<>();
     public RecyclerView recyclerView;

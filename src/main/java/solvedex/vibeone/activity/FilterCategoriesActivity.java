@@ -40,8 +40,6 @@ import app.core.xj2;
  */
 public class FilterCategoriesActivity extends ThemedActivity {
 
-    public static final int INITIAL_INDEX = 0;
-
     public CacheStore sessionHelper;
     public StreamDatabase dbHelper;
     public ProgressDialog progressDialog;

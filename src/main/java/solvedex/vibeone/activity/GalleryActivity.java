@@ -35,8 +35,6 @@ import app.core.xj2;
  */
 public class GalleryActivity extends ThemedActivity {
 
-    public static final int INITIAL_INDEX = 0;
-
     public FrameLayout emptyContainer;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;

@@ -7,5 +7,4 @@ import android.app.Activity;
  * in the app starts it.
  */
 public class GetActivity extends Activity {
-    public static final int INITIAL_INDEX = 0;
 }

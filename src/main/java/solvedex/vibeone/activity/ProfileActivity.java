@@ -31,8 +31,6 @@ import app.core.xj2;
  */
 public class ProfileActivity extends ThemedActivity {
 
-    public static final int UNSET_VALUE = 0;
-
     public UserSession session;
     public TextView profileName;
     public TextView activeConnections;

@@ -139,9 +139,6 @@ public class BlackPantherActivity extends ThemedActivity {
 
     public int seriesProgress = 0;
 
-    /** Read by PanelActionHandler before each action. */
-    public static final int STATE = 0;
-
     // TMDB banner slideshow (SlideTask fills it, DispatchTask kind 2 rotates it)
     public final ArrayList slides = new ArrayList<>();
     public int slideIndex = 0;
