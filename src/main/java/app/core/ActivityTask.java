@@ -92,8 +92,8 @@ public final class ActivityTask extends ReceiverHelper {
                 // Old entries are cleared because createData appends to items. 8 is View.GONE,
                 // which hides both the empty view and the list while loading.
                 downloadActivity.items.clear();
-                downloadActivity.emptyView.setVisibility(8);
-                downloadActivity.recyclerView.setVisibility(8);
+                downloadActivity.emptyView.setVisibility(View.GONE);
+                downloadActivity.recyclerView.setVisibility(View.GONE);
                 downloadActivity.progressDialog.show();
                 break;
             case 6:
@@ -102,7 +102,7 @@ public final class ActivityTask extends ReceiverHelper {
                 break;
             case 7:
                 LocalStorageActivity storageActivity = (LocalStorageActivity) this.host;
-                storageActivity.videoList.setVisibility(8);
+                storageActivity.videoList.setVisibility(View.GONE);
                 storageActivity.progressDialog.show();
                 break;
             case 8:

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.nemosofts.material.BlurImage;
@@ -177,7 +178,7 @@ public final class BackgroundTask extends ReceiverHelper {
                 String result = (String) data;
                 CatchUpEpgActivity catchUpActivity = (CatchUpEpgActivity) this.target;
                 if (!catchUpActivity.isFinishing()) {
-                    catchUpActivity.loadingView.setVisibility(8);
+                    catchUpActivity.loadingView.setVisibility(View.GONE);
                     // An empty match list shows the empty state instead of the list.
                     if (catchUpActivity.matchingPrograms.isEmpty()) {
                         catchUpActivity.showEmptyState(true);
@@ -187,7 +188,7 @@ public final class BackgroundTask extends ReceiverHelper {
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     recyclerView.setNestedScrollingEnabled(false);
                     recyclerView.setAdapter(new ChannelAdapter(Boolean.valueOf(catchUpActivity.prefs.isEnabled()), catchUpActivity.matchingPrograms, new CatchUpClickListener(catchUpActivity)));
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -288,11 +289,11 @@ public final class BackgroundTask extends ReceiverHelper {
                 ArrayList channels = (ArrayList) this.argument;
                 EPGOneActivity epgOneActivity = (EPGOneActivity) this.target;
                 if (!epgOneActivity.isFinishing()) {
-                    epgOneActivity.progressBar.setVisibility(8);
+                    epgOneActivity.progressBar.setVisibility(View.GONE);
                     // An empty result hides the EPG layout and shows the empty view instead.
                     if (channels.isEmpty()) {
-                        epgOneActivity.findViewById(R.id.ll_epg).setVisibility(8);
-                        epgOneActivity.findViewById(R.id.ll_epg_empty).setVisibility(0);
+                        epgOneActivity.findViewById(R.id.ll_epg).setVisibility(View.GONE);
+                        epgOneActivity.findViewById(R.id.ll_epg_empty).setVisibility(View.VISIBLE);
                         return;
                     }
                     epgOneActivity.channelList.addAll(channels);
@@ -311,10 +312,10 @@ public final class BackgroundTask extends ReceiverHelper {
                 channels = (ArrayList) this.argument;
                 EPGTwoActivity epgTwoActivity = (EPGTwoActivity) this.target;
                 if (!epgTwoActivity.isFinishing()) {
-                    epgTwoActivity.progressBar.setVisibility(8);
+                    epgTwoActivity.progressBar.setVisibility(View.GONE);
                     if (channels.isEmpty()) {
-                        epgTwoActivity.findViewById(R.id.ll_epg).setVisibility(8);
-                        epgTwoActivity.findViewById(R.id.ll_epg_empty).setVisibility(0);
+                        epgTwoActivity.findViewById(R.id.ll_epg).setVisibility(View.GONE);
+                        epgTwoActivity.findViewById(R.id.ll_epg_empty).setVisibility(View.VISIBLE);
                         return;
                     }
                     epgTwoActivity.channelList.addAll(channels);
@@ -386,9 +387,9 @@ public final class BackgroundTask extends ReceiverHelper {
         switch (this.type) {
             case 0:
                 CatchUpEpgActivity catchUpActivity = (CatchUpEpgActivity) this.target;
-                catchUpActivity.loadingView.setVisibility(0);
-                catchUpActivity.emptyView.setVisibility(8);
-                catchUpActivity.findViewById(R.id.rv_epg).setVisibility(8);
+                catchUpActivity.loadingView.setVisibility(View.VISIBLE);
+                catchUpActivity.emptyView.setVisibility(View.GONE);
+                catchUpActivity.findViewById(R.id.rv_epg).setVisibility(View.GONE);
                 if (!catchUpActivity.matchingPrograms.isEmpty()) {
                     // Clearing here stops matches from a previous filter run from mixing with the
                     // next one.
@@ -397,10 +398,10 @@ public final class BackgroundTask extends ReceiverHelper {
                 }
                 return;
             case 4:
-                ((EPGOneActivity) this.target).progressBar.setVisibility(0);
+                ((EPGOneActivity) this.target).progressBar.setVisibility(View.VISIBLE);
                 return;
             case 5:
-                ((EPGTwoActivity) this.target).progressBar.setVisibility(0);
+                ((EPGTwoActivity) this.target).progressBar.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 ((RadioActivity) this.target).loadingDialog.show();

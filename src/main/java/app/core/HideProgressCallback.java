@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 public final class HideProgressCallback extends LoadCallback {
@@ -15,10 +16,10 @@ public final class HideProgressCallback extends LoadCallback {
     public final void onFinish() {
         switch (this.mode) {
             case 0:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return;
             default:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 AppUtils.dismissDialog();
                 return;
         }
@@ -28,10 +29,10 @@ public final class HideProgressCallback extends LoadCallback {
     public final void onReset() {
         switch (this.mode) {
             case 0:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return;
             default:
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 return;
         }
     }

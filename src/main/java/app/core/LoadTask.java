@@ -435,7 +435,7 @@ public final class LoadTask extends ReceiverHelper {
                 String str3 = (String) this.message;
                 LauncherActivity activity = callback.activity;
                 if (!activity.isFinishing()) {
-                    activity.progressBar.setVisibility(8);
+                    activity.progressBar.setVisibility(View.GONE);
                     if ("403".equals(str2)) {
                         String message = str3 != null && !str3.trim().isEmpty() ? str3 : "Aplicativo não autorizado pelo painel. Verifique o package name cadastrado.";
                         activity.showError("Acesso não autorizado", message);
@@ -594,7 +594,7 @@ public final class LoadTask extends ReceiverHelper {
         switch (this.type) {
             case 0:
                 LauncherActivity activity = ((LauncherValidationCallback) this.info).activity;
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 ArrayList data = (ArrayList) this.data;

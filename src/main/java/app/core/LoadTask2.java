@@ -330,10 +330,8 @@ public final class LoadTask2 extends ReceiverHelper {
                     activity2.durationView.setText(FormatUtils.formatTime(activity2.movieInfo.getRuntime()));
                     activity2.plotView.setText(DetailsMovieActivity.isNullOrEmptyText(activity2.movieInfo.getPlot()) ? "N/A" : activity2.movieInfo.getPlot());
                     
-                    // 8 and 0 are View.GONE and View.VISIBLE: the trailer row is hidden when the
-                    // trailer text is empty.
-                    int trailerVisibility = activity2.movieInfo.getTrailer().isEmpty() ? 8 : 0;
-                    activity2.findViewById(R.id.ll_play_trailer).setVisibility(trailerVisibility);
+                    // The trailer row is hidden when the trailer text is empty.
+                    activity2.findViewById(R.id.ll_play_trailer).setVisibility(activity2.movieInfo.getTrailer().isEmpty() ? View.GONE : View.VISIBLE);
                     
                     activity2.findViewById(R.id.ll_download).setOnClickListener(new DetailsClickListener(activity2, 1));
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public final class MovieStateLoader extends ReceiverHelper {
 
             if (progressBar != null) {
                if (position > 0L) {
-                  progressBar.setVisibility(0);
+                  progressBar.setVisibility(View.VISIBLE);
                   int progress = (int)position;
                   if (position != progress) {
                      throw new ArithmeticException();
@@ -81,7 +82,7 @@ public final class MovieStateLoader extends ReceiverHelper {
                   return;
                }
 
-               progressBar.setVisibility(8);
+               progressBar.setVisibility(View.GONE);
             }
          } else {
             if (playText != null) {
@@ -89,7 +90,7 @@ public final class MovieStateLoader extends ReceiverHelper {
             }
 
             if (progressBar != null) {
-               progressBar.setVisibility(8);
+               progressBar.setVisibility(View.GONE);
             }
          }
       }

@@ -133,7 +133,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
                 // views that are being torn down untouched.
                 if (!activity.isFinishing()) {
                     if (state == 3) {
-                        activity.progressBar.setVisibility(8);
+                        activity.progressBar.setVisibility(View.GONE);
                         // stateIdle is the error counter read by onPlayerError. Setting it back to
                         // 1 once state 3 is reached gives a later failure a fresh run of attempts.
                         activity.stateIdle = 1;
@@ -144,7 +144,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
                             activity.hideTimer = new PlayerCountdownTimer(activity, activity.durationLimit, 0).start();
                         }
                     } else if (state == 2) {
-                        activity.progressBar.setVisibility(0);
+                        activity.progressBar.setVisibility(View.VISIBLE);
                     } else {
                         // Any exception here, such as a bad episode index or cast, is swallowed.
                         // Reaching the end of playback never crashes the activity; progress is
@@ -184,7 +184,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
                 if (!liveActivity.isFinishing()) {
                     if (state == 3) {
                         liveActivity.playPauseButton.setImageResource(R.drawable.ic_pause);
-                        liveActivity.loadingBar.setVisibility(8);
+                        liveActivity.loadingBar.setVisibility(View.GONE);
                         // epgFetchState is the live error counter used by onPlayerError. It is
                         // reset here the same way stateIdle is in the movie branch.
                         liveActivity.epgFetchState = 1;
@@ -203,7 +203,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
                             }
                         }
                     } else if (state == 2) {
-                        liveActivity.loadingBar.setVisibility(0);
+                        liveActivity.loadingBar.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -312,7 +312,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
                         // Resetting to 1 gives the next start the full count again.
                         activity.stateIdle = 1;
                         activity.player.stop();
-                        activity.progressBar.setVisibility(8);
+                        activity.progressBar.setVisibility(View.GONE);
                         Toast.makeText(activity, "Falha: ".concat(error.getErrorCodeName()), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -347,10 +347,10 @@ public final class PlayerEventListener implements PlayerCallbacks {
                         // button and shows the failure in a long toast.
                         liveActivity.epgFetchState = 1;
                         liveActivity.player.stop();
-                        liveActivity.resetButton.setVisibility(0);
+                        liveActivity.resetButton.setVisibility(View.VISIBLE);
                         liveActivity.playPauseButton.setImageResource(R.drawable.ic_play);
-                        liveActivity.playPauseButton.setVisibility(8);
-                        liveActivity.loadingBar.setVisibility(8);
+                        liveActivity.playPauseButton.setVisibility(View.GONE);
+                        liveActivity.loadingBar.setVisibility(View.GONE);
                         Toast.makeText(liveActivity, "Falha: ".concat(error.getErrorCodeName()), Toast.LENGTH_LONG).show();
                     }
                 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.nemosofts.material.Toasty;
 
@@ -321,7 +322,7 @@ public final class RequestTask extends ReceiverHelper {
                 if (searchActivity.isFinishing()) {
                     return;
                 }
-                searchActivity.progressBar.setVisibility(8);
+                searchActivity.progressBar.setVisibility(View.GONE);
                 // An empty result or anything other than "1" shows the empty state with a no-data
                 // toast.
                 if (str.equals("1")) {
@@ -403,9 +404,9 @@ public final class RequestTask extends ReceiverHelper {
         switch (this.type) {
             case 1: {
                 SearchActivity searchActivity = ((SearchResultCallback) obj2).activity;
-                searchActivity.progressBar.setVisibility(0);
-                searchActivity.emptyContainer.setVisibility(8);
-                searchActivity.resultsList.setVisibility(8);
+                searchActivity.progressBar.setVisibility(View.VISIBLE);
+                searchActivity.emptyContainer.setVisibility(View.GONE);
+                searchActivity.resultsList.setVisibility(View.GONE);
                 return;
             }
             case 2:
@@ -420,8 +421,8 @@ public final class RequestTask extends ReceiverHelper {
             case 5: {
                 GalleryActivity galleryActivity = (GalleryActivity) ((AppSessionTracker) obj2).target;
                 if (galleryActivity.items.isEmpty()) {
-                    galleryActivity.emptyContainer.setVisibility(8);
-                    galleryActivity.progressBar.setVisibility(0);
+                    galleryActivity.emptyContainer.setVisibility(View.GONE);
+                    galleryActivity.progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -81,7 +81,7 @@ public final class ToolbarMenuPresenter2 implements MenuPresenterApi {
             actionView = (View) actionMenuItemView;
         }
         // Hidden items stay in the bar as GONE views, so child slots still follow the item order.
-        actionView.setVisibility(menuItemImpl.hidden ? 8 : 0);
+        actionView.setVisibility(menuItemImpl.hidden ? View.GONE : View.VISIBLE);
         ActionMenuView actionMenuView = (ActionMenuView) viewGroup;
         ViewGroup.LayoutParams layoutParams = actionView.getLayoutParams();
         actionMenuView.getClass();

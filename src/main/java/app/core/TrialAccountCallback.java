@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.nemosofts.material.Toasty;
 
@@ -43,8 +44,8 @@ public final class TrialAccountCallback implements TrialResultListener {
                     break;
                 default:
                     activity.loginTextView.setText("");
-                    activity.addButtonContainer.setVisibility(8);
-                    activity.noteView.setVisibility(0);
+                    activity.addButtonContainer.setVisibility(View.GONE);
+                    activity.noteView.setVisibility(View.VISIBLE);
                     activity.noteView.setText(((SharedPreferences) activity.accountListener.preferences).getString("trial_note", ""));
                     activity.messageView.setTextColor(activity.getColor(R.color.color_setting_1));
                     break;
