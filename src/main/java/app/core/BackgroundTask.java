@@ -185,7 +185,7 @@ public final class BackgroundTask extends ReceiverHelper {
                         return;
                     }
                     RecyclerView recyclerView = (RecyclerView) catchUpActivity.findViewById(R.id.rv_epg);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
                     recyclerView.setNestedScrollingEnabled(false);
                     recyclerView.setAdapter(new ChannelAdapter(Boolean.valueOf(catchUpActivity.prefs.isEnabled()), catchUpActivity.matchingPrograms, new CatchUpClickListener(catchUpActivity)));
                     recyclerView.setVisibility(View.VISIBLE);

@@ -768,7 +768,7 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
                 }
                 addPlaylistActivity.sharedPref.setLoginType("playlist");
                 addPlaylistActivity.sharedPref.setUserName(addPlaylistActivity.editTitle.getText().toString());
-                Toast.makeText(addPlaylistActivity, "Login realizado com sucesso.", 0).show();
+                Toast.makeText(addPlaylistActivity, "Login realizado com sucesso.", Toast.LENGTH_SHORT).show();
                 addPlaylistActivity.startActivity(new Intent(addPlaylistActivity, (Class<?>) PlaylistActivity.class).setFlags(67108864));
                 addPlaylistActivity.finish();
                 return;

@@ -133,7 +133,7 @@ public final class EpisodeDownloader {
                     }
                 }
             } else {
-                Toast.makeText(context, context.getResources().getString(R.string.already_download), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.already_download), Toast.LENGTH_SHORT).show();
             }
         }
     }

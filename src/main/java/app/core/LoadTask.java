@@ -535,7 +535,7 @@ public final class LoadTask extends ReceiverHelper {
                         detailsSeriesActivity.hideLoading();
                                 
                         RecyclerView rv_seasons = detailsSeriesActivity.findViewById(R.id.rv_seasons);
-                        rv_seasons.setLayoutManager(new LinearLayoutManager(0));
+                        rv_seasons.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
                         rv_seasons.setNestedScrollingEnabled(false);
                         rv_seasons.setItemAnimator(null);
                         rv_seasons.setHasFixedSize(false);

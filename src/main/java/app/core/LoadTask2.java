@@ -353,7 +353,7 @@ public final class LoadTask2 extends ReceiverHelper {
                     if (loadState < 3) {
                         activity2.loadState = loadState + 1;
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity2, "Erro no servidor - " + activity2.loadState + "/3", 0).show();
+                        Toast.makeText(activity2, "Erro no servidor - " + activity2.loadState + "/3", Toast.LENGTH_SHORT).show();
                         activity2.loadMovieDetails();
                     } else {
                         activity2.loadState = 1;

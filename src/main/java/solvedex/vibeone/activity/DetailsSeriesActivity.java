@@ -159,7 +159,7 @@ public class DetailsSeriesActivity extends ThemedActivity {
         findViewById(R.id.iv_filter).setOnClickListener(new ClickAction(this, 3));
 
         rvEpisodes = findViewById(R.id.rv_episodes);
-        LinearLayoutManager linearLayoutManagerEpisodes = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManagerEpisodes = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         rvEpisodes.setLayoutManager(linearLayoutManagerEpisodes);
         rvEpisodes.setNestedScrollingEnabled(false);
         // With no item animator, each notifyDataSetChanged from refreshEpisodes redraws rows

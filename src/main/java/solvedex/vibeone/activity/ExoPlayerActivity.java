@@ -993,7 +993,7 @@ public class ExoPlayerActivity extends ThemedActivity {
             findViewById(R.id.vw_close).setOnClickListener(new ActionClick(this, 11));
 
             RecyclerView episodeMediaRc = findViewById(R.id.rv_dialog);
-            episodeMediaRc.setLayoutManager(new LinearLayoutManager(1));
+            episodeMediaRc.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             episodeMediaRc.setItemAnimator(new FadeItemAnimator());
 
             DnsAdapter adapter = new DnsAdapter(this, ApiConfig.getEpisodes(), new PlayerHost(this));

@@ -125,7 +125,7 @@ public class FilterActivity extends ThemedActivity {
 
 		// Setup category list
 		categoryList = findViewById(R.id.rv_cat);
-		LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 		categoryList.setLayoutManager(categoryLayoutManager);
 		categoryList.setItemAnimator(new FadeItemAnimator());
 

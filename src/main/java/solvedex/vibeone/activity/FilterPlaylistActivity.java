@@ -128,7 +128,7 @@ public class FilterPlaylistActivity extends ThemedActivity {
         recyclerView.j(new ChannelScrollListener(this, layoutManager, 1));
 
         categoryList = findViewById(R.id.rv_cat);
-        LinearLayoutManager catLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager catLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         categoryList.setLayoutManager(catLayoutManager);
         categoryList.setItemAnimator(new FadeItemAnimator());
 

@@ -167,7 +167,7 @@ public class SeriesActivity extends ThemedActivity {
         loadingMessage = findViewById(R.id.tv_loading_message);
         CanvasLayout.setupCanvas(this, R.id.vod_area_canvas, R.dimen.vod_content_canvas_width, R.dimen.vod_content_canvas_height, true, false);
 
-        catList.setLayoutManager(new LinearLayoutManager(1));
+        catList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         catList.setHasFixedSize(false);
         catList.setNestedScrollingEnabled(false);
         catList.setItemAnimator(null);
