@@ -38,7 +38,7 @@ public abstract class AbstractMultimap2 implements cf1 {
     }
 
     public boolean containsValue(Object value) {
-        final Iterator iterator = ((Map) this.b()).values().iterator();
+        final Iterator iterator = this.b().values().iterator();
         while (iterator.hasNext()) {
             if (((Collection) iterator.next()).contains(value)) {
                 return true;

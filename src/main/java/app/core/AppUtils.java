@@ -2141,7 +2141,7 @@ public abstract class AppUtils {
      * The owner must also be a ViewModelStoreOwner, because of the cast below.
      */
     public static final void enableSavedStateHandles2(SavedStateRegistryOwner owner) {
-        LifecycleState lifecycleState = ((LifecycleRegistry)owner.getLifecycle()).currentState;
+        LifecycleState lifecycleState = owner.getLifecycle().currentState;
         // Registration is only allowed before the owner has moved past CREATED.
         if (lifecycleState != LifecycleState.INITIALIZED && lifecycleState != LifecycleState.CREATED) {
             throw new IllegalArgumentException("Failed requirement.");

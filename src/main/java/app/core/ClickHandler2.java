@@ -203,8 +203,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // the helper's selection moves. Errors are swallowed, so a failed tap does
                     // nothing visible.
                     if (pos != -1) {
-                        ChannelSelectListener listener = (ChannelSelectListener) helper.listener;
-                        EpgItem item = (EpgItem) ((List) helper.items).get(pos);
+                        ChannelSelectListener listener = helper.listener;
+                        EpgItem item = (EpgItem) helper.items.get(pos);
                         listener.onChannelSelected(pos);
                         helper.selectPosition(pos);
                     }

@@ -864,7 +864,7 @@ public class Clock implements PresenterCallback, SessionRemovalListener, DataCal
     public Clock(ContentInfo contentInfo) {
         this.type = 24;
         contentInfo.getClass();
-        this.value = (ContentInfo) contentInfo;
+        this.value = contentInfo;
     }
 
     /**

@@ -258,7 +258,7 @@ public final class DefaultTrackSelector extends AbstractHandler implements Track
             List<FormatBase> bestSelection = (List<FormatBase>) Collections.max(selections, comparator);
             int[] formatIndices = new int[bestSelection.size()];
             for (int i = 0; i < bestSelection.size(); i++) {
-                formatIndices[i] = ((FormatBase) bestSelection.get(i)).trackIndex;
+                formatIndices[i] = bestSelection.get(i).trackIndex;
             }
             FormatBase firstFormat = bestSelection.get(0);
             return Pair.create(new TrackGroupInfo(0, firstFormat.trackGroup, formatIndices), firstFormat.rendererIndex);

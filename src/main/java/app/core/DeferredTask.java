@@ -118,7 +118,7 @@ public final class DeferredTask implements java.lang.Runnable {
             case 3: {
                 ContentLoadingTask useCase = (ContentLoadingTask) target;
                 ProgressEvent update = (ProgressEvent) argument;
-                LoadingHost listener = (LoadingHost ) useCase.callback;
+                LoadingHost listener = useCase.callback;
                 int type = update.code;
                 String message = (String) update.message;
                 // A negative code is an error: content is not read and the listener gets null with
@@ -623,7 +623,7 @@ public final class DeferredTask implements java.lang.Runnable {
             case 27: {
                 n31 holder = (n31) target;
                 uf0 reader = (uf0) argument;
-                Object value = (Object) holder.readSource(reader, holder.n, 0);
+                Object value = holder.readSource(reader, holder.n, 0);
                holder.t.set(value);
 
             }

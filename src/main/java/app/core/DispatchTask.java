@@ -122,14 +122,14 @@ public final class DispatchTask implements Runnable {
                 // A built-in entry is recognised only by both its localized name and its id. For
                 // example, a category named like the favourites entry but with id "05" gets
                 // filterType 0.
-                if (((CategoryItem) activity.categories.get(position)).getName().equals(activity.getString(R.string.favourite))
-                        && ((CategoryItem) activity.categories.get(position)).getId().equals("01")) {
+                if (activity.categories.get(position).getName().equals(activity.getString(R.string.favourite))
+                        && activity.categories.get(position).getId().equals("01")) {
                     activity.filterType = 1;
-                } else if (((CategoryItem) activity.categories.get(position)).getName().equals(activity.getString(R.string.recently))
-                        && ((CategoryItem) activity.categories.get(position)).getId().equals("02")) {
+                } else if (activity.categories.get(position).getName().equals(activity.getString(R.string.recently))
+                        && activity.categories.get(position).getId().equals("02")) {
                     activity.filterType = 2;
-                } else if (((CategoryItem) activity.categories.get(position)).getName().equals(activity.getString(R.string.recently_add))
-                        && ((CategoryItem) activity.categories.get(position)).getId().equals("03")) {
+                } else if (activity.categories.get(position).getName().equals(activity.getString(R.string.recently_add))
+                        && activity.categories.get(position).getId().equals("03")) {
                     activity.filterType = 3;
                 } else {
                     activity.filterType = 0;
@@ -395,7 +395,7 @@ public final class DispatchTask implements Runnable {
             }
             default: {
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
-                View view = (View) behavior.p.get();
+                View view = behavior.p.get();
                 // Nothing happens when get() returns null.
                 if (view != null) {
                     behavior.t(view, position, false);

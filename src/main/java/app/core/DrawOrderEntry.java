@@ -52,7 +52,7 @@ public final class DrawOrderEntry implements Comparable {
         }
         OrderItem[] items = this.items;
         if (count >= items.length) {
-            this.items = (OrderItem[]) Arrays.copyOf(items, items.length * 2);
+            this.items = Arrays.copyOf(items, items.length * 2);
         }
         OrderItem[] itemArray = this.items;
         int i2 = this.count;

@@ -85,7 +85,7 @@ public final class MultiComparator implements Comparator {
                 List<Candidate> list2 = (List) object2;
                 // First the best candidates under kind 9 are compared, then list sizes, then the
                 // best candidates under kind 10. Collections.max throws on an empty list.
-                CompareChain comparison = CompareChain.ofResult(Candidate.compare((Candidate) Collections.max(list, new MultiComparator(9)), (Candidate) Collections.max(list2, new MultiComparator(9)))).compareInts(list.size(), list2.size()).compareWith((Candidate) Collections.max(list, new MultiComparator(10)), (Candidate) Collections.max(list2, new MultiComparator(10)), new MultiComparator(10));
+                CompareChain comparison = CompareChain.ofResult(Candidate.compare(Collections.max(list, new MultiComparator(9)), Collections.max(list2, new MultiComparator(9)))).compareInts(list.size(), list2.size()).compareWith(Collections.max(list, new MultiComparator(10)), Collections.max(list2, new MultiComparator(10)), new MultiComparator(10));
                 return comparison.result();
             case 7:
                 return ((RankedOption) Collections.max((List) object)).compareRank((RankedOption) Collections.max((List) object2));

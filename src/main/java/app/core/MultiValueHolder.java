@@ -385,7 +385,7 @@ public final class MultiValueHolder implements EpgLoadListener, ViewAction, Samp
             pack++;
         }
         index += mask + 1;
-        return (long) vint5;
+        return vint5;
     }
 
     /**

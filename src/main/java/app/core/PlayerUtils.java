@@ -348,7 +348,7 @@ public abstract class PlayerUtils {
                 }
             } else if (requestBody instanceof RequestContext) {
                 RequestContext multipartBody = (RequestContext) requestBody;
-                for (SessionPair part : (List<SessionPair>) multipartBody.parts) {
+                for (SessionPair part : multipartBody.parts) {
                     PartBody rb = part.secondValue;
                     String contentDisposition = part.firstValue.get("Content-Disposition");
                     if (contentDisposition != null) {

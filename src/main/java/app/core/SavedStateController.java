@@ -23,7 +23,7 @@ public final class SavedStateController {
     public void performAttach() {
         fz1 owner = (fz1) this.owner;
         // Attaching is allowed only while the owner's lifecycle is INITIALIZED, and only once.
-        if (((jx0) owner.getLifecycle()).c != ax0.INITIALIZED) {
+        if (owner.getLifecycle().c != ax0.INITIALIZED) {
             throw new IllegalStateException(
                     "Restarter must be created only during owner's initialization stage");
         }

@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                     SpringAnimator animator = animations.get(index);
                     if (animator != null) {
                         StartTimeMap startTimes = animationManager.delayedStartTimes;
-                        Long startTime = (Long) startTimes.get(animator);
+                        Long startTime = startTimes.get(animator);
                         // A spring with a delayed start is skipped until that time has passed. Its
                         // entry is then removed, so the check runs only once.
                         if (startTime == null || startTime.longValue() < currentTime) {
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                                 animator.lastFrameTime = frameTime;
                                 animator.setPropertyValue(animator.value);
                             } else {
-                                long elapsed = (long) (frameTime - animator.lastFrameTime);
+                                long elapsed = frameTime - animator.lastFrameTime;
                                 animator.lastFrameTime = frameTime;
                                 float durationScale = SpringAnimator.getAnimationHandler().durationScale;
                                 // A zero duration scale gives a huge step, so the spring settles

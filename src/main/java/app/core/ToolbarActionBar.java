@@ -113,7 +113,7 @@ public final class ToolbarActionBar extends ActionBarBase {
             if (i >= size) {
                 break;
             }
-            ((Object) arrayList.get(i)).getClass();
+            arrayList.get(i).getClass();
             throw new ClassCastException();
         }
     }

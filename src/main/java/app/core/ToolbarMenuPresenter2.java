@@ -274,7 +274,7 @@ public final class ToolbarMenuPresenter2 implements MenuPresenterApi {
             int size3 = arrayList2.size();
             if (size3 == 1) {
                 menuItemImpl = (MenuItemData) arrayList2.get(0);
-                if (!((MenuItemData) menuItemImpl).hidden) {
+                if (!menuItemImpl.hidden) {
                     z = true;
                 }
             } else if (size3 > 0) {

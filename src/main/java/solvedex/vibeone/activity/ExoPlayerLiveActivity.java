@@ -664,7 +664,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
         // Matching is by stream id, not position, because filteredChannels may be ordered
         // differently from the playing list. The first matching id wins, and -1 covers an empty
         // list, an out-of-range current index or a null id.
-        String currentStreamId = ((EpgItem) ApiConfig.getChannels().get(lastIdx)).getStreamId();
+        String currentStreamId = ApiConfig.getChannels().get(lastIdx).getStreamId();
         if (currentStreamId == null) return -1;
         for (int i = 0; i < filteredChannels.size(); i++) {
             if (currentStreamId.equals(filteredChannels.get(i).getStreamId())) return i;
@@ -780,7 +780,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
         EpgItem ni = filteredChannels.get(position);
         String groupName = ni.getStreamId();
         if (!ApiConfig.getChannels().isEmpty()) {
-            String currentStreamId = ((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getStreamId();
+            String currentStreamId = ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()).getStreamId();
             // Picking the channel that is already playing only moves the selection and closes the
             // drawer. Playback is not restarted.
             if (groupName != null && groupName.equals(currentStreamId)) {
@@ -915,14 +915,14 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
             resetButton.setVisibility(View.GONE);
         }
 
-        titleView.setText(((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getName());
+        titleView.setText(ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()).getName());
 
         if (channelLogoView != null) {
             if (!ApiConfig.getChannels().isEmpty()) {
                 // Any failure while loading the logo falls back to the placeholder instead of
                 // leaving the previous channel's logo.
                 try {
-                    String logo = ((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getLogo();
+                    String logo = ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()).getLogo();
                     if (logo != null && !logo.isEmpty()) {
                         ImageRequest logoRequest = EventBus.get().load(logo);
                         logoRequest.placeholder(R.drawable.placeholder_live);
@@ -939,14 +939,14 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
 
         if (settings.getLoginType().equals("one_ui") || settings.getLoginType().equals("stream")) {
             boolean isFav = liveHistoryStore.hasStream("fav_live",
-                    ((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getStreamId());
+                    ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()).getStreamId());
             favoriteButton.setImageResource(isFav ? R.drawable.ic_favorite : R.drawable.ic_favorite_border);
         }
 
         String streamUrl = null;
         if (settings.getLoginType().equals("playlist")) {
             // For playlist logins the stream id is used as the full URL, and there is no EPG.
-            streamUrl = ((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getStreamId();
+            streamUrl = ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()).getStreamId();
             epgLayout.setVisibility(View.GONE);
         } else {
             // A preferredFormat of 0 or more overrides the saved "live_format"; -1 means use the
@@ -970,7 +970,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
             if (baseUrl != null && !baseUrl.trim().isEmpty()) {
                 String username = settings.getUsername();
                 String password = settings.getPassword();
-                String streamId = ((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getStreamId();
+                String streamId = ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()).getStreamId();
 
                 // Shape: base + "/live" (only when "is_xui", default true) + "/" + username + "/"
                 // + password + "/" + streamId + ext. For example, base plus
@@ -988,7 +988,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                         RequestContext epgRequestContext =
                                 PlayerUtils.buildActionForm("get_short_epg",
                                         "stream_id",
-                                        ((EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex())).getStreamId(),
+                                        ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()).getStreamId(),
                                         settings.getUsername(),
                                         settings.getPassword());
                         new RequestTask(ExoPlayerLiveActivity.this, epgCallback, epgRequestContext).execute();
@@ -1104,7 +1104,7 @@ public class ExoPlayerLiveActivity extends ThemedActivity {
                 // record it is ignored and does not affect playback.
                 int lim = ((SharedPreferences) settings.prefs).getInt("live_limit", 20);
                 liveHistoryStore.addStream("recent_live",
-                        (EpgItem) ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()), lim);
+                        ApiConfig.getChannels().get(ApiConfig.getCurrentIndex()), lim);
             } catch (Exception ignored) { }
         }
     }
