@@ -1,7 +1,5 @@
 package app.core;
 
-import com.google.android.gms.cast.internal.Logger;
-
 public final class ConsentCheckCallback implements FailureListener, SuccessListener {
     public final ResultSink callback;
 
@@ -12,14 +10,12 @@ public final class ConsentCheckCallback implements FailureListener, SuccessListe
     @Override // app.core.FailureListener
     public void onFailure(Exception exc) {
         CastConsent.logger.d(exc, "get checkbox consent failed");
-        Boolean boolValue = Boolean.FALSE;
-        this.callback.setResult(boolValue);
+        this.callback.setResult(Boolean.FALSE);
     }
 
     @Override // app.core.SuccessListener
     public void onSuccess(Object obj) {
         ItemHolder2 itemHolder2 = (ItemHolder2) obj;
-        Logger unused = CastConsent.logger;
         boolean z = false;
         if (itemHolder2 != null) {
             ConsentState consent = itemHolder2.item.consent;

@@ -110,15 +110,14 @@ public final class EpisodeDownloader {
             String namePrefix = PlayerUtils.random.nextInt(999999) + timestamp.substring(timestamp.length() - 6, timestamp.length() - 1);
             String fileName = namePrefix + PlayerUtils.normalizeExtension(item.getContainer());
             File targetFile = new File(tempDir, fileName);
-            Boolean notDownloaded = Boolean.FALSE;
-            if (notDownloaded.equals(new DownloadRecords(context).isDownloaded(item.getStreamId(), PlayerUtils.normalizeExtension(item.getContainer())))) {
+            if (Boolean.FALSE.equals(new DownloadRecords(context).isDownloaded(item.getStreamId(), PlayerUtils.normalizeExtension(item.getContainer())))) {
                 if (DownloadService.instance == null) {
                     DownloadService.instance = new DownloadService();
                 }
                 if (DownloadService.instance != null) {
                     Intent intent = new Intent(context, DownloadService.class);
                     // Start the service when its queue is empty, otherwise add to the running queue.
-                    intent.setAction(notDownloaded.equals(Boolean.valueOf(!DownloadService.downloadItems.isEmpty()))
+                    intent.setAction(Boolean.FALSE.equals(Boolean.valueOf(!DownloadService.downloadItems.isEmpty()))
                             ? "com.mydownload.action.START" : "com.mydownload.action.ADD");
                     intent.putExtra("downloadUrl", item.getUrl());
                     intent.putExtra("file_path", tempDir.toString());

@@ -80,10 +80,9 @@ public final class FilterPlaylistCallbacks implements CategoryLoadListener, Item
             default:
                 FilterPlaylistActivity owner = this.activity;
                 if (!owner.isFinishing()) {
-                    Boolean falseValue = Boolean.valueOf(false);
                     // Boolean.FALSE.equals also rejects null, so a null or TRUE categorySelected
                     // ignores this response.
-                    if (falseValue.equals(owner.categorySelected)) {
+                    if (Boolean.FALSE.equals(owner.categorySelected)) {
                         owner.progressBar.setVisibility(View.GONE);
                         if (status.equals("1")) {
                             if (data.isEmpty()) {
@@ -98,7 +97,7 @@ public final class FilterPlaylistCallbacks implements CategoryLoadListener, Item
                                 ++owner.pageNumber;
                                 // The first load creates and attaches the adapter. Later loads
                                 // reuse the existing one.
-                                if (falseValue.equals(owner.filterActive)) {
+                                if (Boolean.FALSE.equals(owner.filterActive)) {
                                     owner.listAdapter = new MultiTypeAdapter(owner.items, new ActivityActionHandler(owner, 2));
                                     owner.recyclerView.setAdapter(owner.listAdapter);
                                     owner.updateEmptyView();
@@ -112,7 +111,7 @@ public final class FilterPlaylistCallbacks implements CategoryLoadListener, Item
 
                         // isBusy is reset only on this path. It keeps its value when the response
                         // is ignored.
-                        owner.isBusy = falseValue;
+                        owner.isBusy = false;
                     }
                 }
         }

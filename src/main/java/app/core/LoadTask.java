@@ -647,8 +647,7 @@ public final class LoadTask extends ReceiverHelper {
                     currentName = split.length > 1 ? split[1].trim() : "Unknown";
                 }
                 currentImage = matchRegex(content, "tvg-logo=\"(.*?)\"");
-                String tvgName1 = matchRegex(content, "group-title=\"([^\"]*)\"");
-                currentGroup = tvgName1;
+                currentGroup = matchRegex(content, "group-title=\"([^\"]*)\"");
             } else if (line.startsWith("http") || line.startsWith("https")) {
                 if (currentName != null) {
                     if (currentImage == null) {
@@ -659,10 +658,7 @@ public final class LoadTask extends ReceiverHelper {
                         currentGroup = "Uncategorized";
                     }
 
-                    String id = line;
-
-                    M3uItem m3uList = new M3uItem(currentName, currentImage, currentGroup, id);
-                    list.add(m3uList);
+                    list.add(new M3uItem(currentName, currentImage, currentGroup, line));
 
                     // Each URL consumes the details of its own #EXTINF line
                     currentName = null;
