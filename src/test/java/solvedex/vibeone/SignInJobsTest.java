@@ -39,7 +39,7 @@ import solvedex.vibeone.activity.UsersListActivity;
 import solvedex.vibeone.activity.ui.MovieUiActivity;
 import solvedex.vibeone.activity.ui.OneUIActivity;
 
-/** Jobs 3 to 7 of issue 11: sign-ins, trial, initial content loading, device guard, profiles. */
+/** Sign-ins, trial, initial content loading, device guard, profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 

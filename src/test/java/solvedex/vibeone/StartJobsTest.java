@@ -38,7 +38,7 @@ import solvedex.vibeone.activity.DialogActivity;
 import solvedex.vibeone.activity.LauncherActivity;
 import solvedex.vibeone.activity.MyApplication;
 
-/** Jobs 1, 2 and 8 of issue 11: app start and launcher, notice dialogs, authenticator service. */
+/** App start and launcher, notice dialogs, authenticator service. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
