@@ -363,29 +363,28 @@ public final class MultiValueHolder implements EpgLoadListener, ViewAction, Samp
      * (0x01 << 8) + 0x23 = 0x123. A zero first byte returns Long.MIN_VALUE without reading
      * further. index advances by the bytes consumed.
      */
-    public long readVarint(StreamExtractorInput i) {
-        ParsableByteArray vint = (ParsableByteArray) payload;
-        int pack = 0;
-        i.readFully(vint.data, 0, 1, false);
-        int vint2 = vint.data[0] & 255;
-        if (vint2 == 0) {
+    public long readVarint(StreamExtractorInput input) {
+        ParsableByteArray scratch = (ParsableByteArray) payload;
+        int extra = 0;
+        input.readFully(scratch.data, 0, 1, false);
+        int firstByte = scratch.data[0] & 255;
+        if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
-        int vint3 = 128;
-        int mask = 0;
-        while ((vint3 & vint2) == 0) {
-            vint3 >>= 1;
-            mask++;
+        int marker = 128;
+        int extraBytes = 0;
+        while ((marker & firstByte) == 0) {
+            marker >>= 1;
+            extraBytes++;
         }
-        int vint4 = vint2 & (~vint3);
-        i.readFully(vint.data, 1, mask, false);
-        long vint5 = vint4;
-        while (pack < mask) {
-            vint5 = (vint.data[pack + 1] & 255) + (vint5 << 8);
-            pack++;
+        long value = firstByte & (~marker);
+        input.readFully(scratch.data, 1, extraBytes, false);
+        while (extra < extraBytes) {
+            value = (scratch.data[extra + 1] & 255) + (value << 8);
+            extra++;
         }
-        index += mask + 1;
-        return vint5;
+        index += extraBytes + 1;
+        return value;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.KeyCharacterMap;
@@ -33,7 +34,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         toolbar.setOnMenuItemClickListener(menuClickListener);
         if (!toolbarWrapper.titleSet) {
             toolbarWrapper.title = charSequence;
-            if ((toolbarWrapper.displayOptions & 8) != 0) {
+            if ((toolbarWrapper.displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 toolbar.setTitle(charSequence);
                 if (toolbarWrapper.titleSet) {
                     ViewTagStore.setTooltip(toolbar.getRootView(), charSequence);
@@ -100,12 +101,12 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
-    public final void setMenuVisible(boolean z) {
+    public final void setMenuVisible(boolean visible) {
         ArrayList arrayList;
-        if (z == this.menuVisible) {
+        if (visible == this.menuVisible) {
             return;
         }
-        this.menuVisible = z;
+        this.menuVisible = visible;
         int size = this.menuItems.size();
         int i = 0;
         while (true) {
@@ -129,11 +130,11 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
-    public final void setHideOnContentScroll(boolean z) {
+    public final void setHideOnContentScroll(boolean hideOnContentScroll) {
     }
 
     @Override
-    public final void setShowHideAnimationEnabled(boolean z) {
+    public final void setShowHideAnimationEnabled(boolean enabled) {
     }
 
     @Override
@@ -173,9 +174,9 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
-    public final void setDisplayHomeAsUpEnabled(boolean z) {
+    public final void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         ToolbarWrapper toolbarWrapper = this.toolbarWrapper;
-        toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & (-5)) | (z ? 4 : 0));
+        toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP) | (showHomeAsUp ? ActionBar.DISPLAY_HOME_AS_UP : 0));
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         toolbarWrapper.titleSet = true;
         Toolbar toolbar = toolbarWrapper.toolbar;
         toolbarWrapper.title = str;
-        if ((toolbarWrapper.displayOptions & 8) != 0) {
+        if ((toolbarWrapper.displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
             toolbar.setTitle(str);
             if (toolbarWrapper.titleSet) {
                 ViewTagStore.setTooltip(toolbar.getRootView(), str);
@@ -203,7 +204,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         if (!toolbarWrapper.titleSet) {
             Toolbar toolbar = toolbarWrapper.toolbar;
             toolbarWrapper.title = charSequence;
-            if ((toolbarWrapper.displayOptions & 8) != 0) {
+            if ((toolbarWrapper.displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 toolbar.setTitle(charSequence);
                 if (toolbarWrapper.titleSet) {
                     ViewTagStore.setTooltip(toolbar.getRootView(), charSequence);
@@ -218,7 +219,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         Toolbar toolbar = toolbarWrapper.toolbar;
         Drawable loadDrawable = i != 0 ? CanvasLayout.loadDrawable(toolbar.getContext(), i) : null;
         toolbarWrapper.navIcon = loadDrawable;
-        if ((toolbarWrapper.displayOptions & 4) != 0) {
+        if ((toolbarWrapper.displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
             if (loadDrawable != null) {
                 toolbar.setNavigationIcon(loadDrawable);
                 return;
