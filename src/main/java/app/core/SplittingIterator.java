@@ -48,7 +48,7 @@ public final class SplittingIterator implements Iterator {
                   str = null;
                   break;
                }
-               SeparatorMatcher j = (SeparatorMatcher) splitter.separatorMatcher;
+               SeparatorMatcher separator = (SeparatorMatcher) splitter.separatorMatcher;
                CharSequence toSplit = sequence;
 
                int length = toSplit.length();
@@ -59,7 +59,7 @@ public final class SplittingIterator implements Iterator {
                      indexOf = -1;
                      break;
                   }
-                  if (j.matches(toSplit.charAt(indexOf))) {
+                  if (separator.matches(toSplit.charAt(indexOf))) {
                      break;
                   }
                   indexOf++;
