@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -34,9 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 import app.core.ActivityLifecycleTracker;
 import app.core.ApiConfig;
 import app.core.EventBus;
+import app.core.PrefsStore;
 import solvedex.vibeone.activity.DialogActivity;
 import solvedex.vibeone.activity.LauncherActivity;
 import solvedex.vibeone.activity.MyApplication;
+import solvedex.vibeone.activity.SignInActivity;
 
 /** App start and launcher, notice dialogs, authenticator service. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,17 @@ public class StartJobsTest {
         assertEquals(context.getString(com.devappsplay.starcinema.R.string.err_internet_not_connected),
                 shadowOf(dialog).getTitle().toString());
         assertEquals(null, shadowOf(app.current()).getNextStartedActivity());
+    }
+
+    @Test
+    public void launcherInLandscapeWithTheLockReleasedStillOpensTheNextScreen() {
+        RuntimeEnvironment.setQualifiers("+land");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        LauncherActivity launcher = (LauncherActivity) app.start(LauncherActivity.class, new Intent(context, LauncherActivity.class));
+        ((SharedPreferences) new PrefsStore(context, 18).prefs).edit().putInt("orientation", 2).apply();
+        launcher.launchActivity(SignInActivity.class, null);
+        assertEquals(SignInActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     private Activity notice(String from) {

@@ -216,17 +216,17 @@ public class LauncherActivity extends BaseActivity implements LauncherListener {
     public final void launchActivity(Class<?> target, Bundle extras) {
         PrefsStore preferenceStore = this.preferenceStore;
         if (preferenceStore != null) {
-            // Apply the saved orientation first; navigation continues once it matches
+            // Apply the saved orientation first
             int lockOrientation = ((SharedPreferences) preferenceStore.prefs).getInt("orientation", 0);
-            // Stored value 1 while in portrait requests landscape; value 2 while in landscape
-            // releases the lock. Either way the method returns without starting target.
+            // Stored value 1 while in portrait requests landscape and returns; navigation continues
+            // once the recreated screen matches. Value 2 while in landscape releases the lock and
+            // starts target, as releasing it may change nothing.
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT && lockOrientation == 1) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
             }
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && lockOrientation == 2) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-                return;
             }
         }
         Intent intent = new Intent(this, target);
